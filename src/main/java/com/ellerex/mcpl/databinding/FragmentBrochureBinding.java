@@ -1,0 +1,74 @@
+package com.ellerex.mcpl.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ellerex.mcpl.R;
+
+/**
+ * Binding for R.layout.fragment_brochure: the brochure grid plus a clickListener variable.
+ */
+public abstract class FragmentBrochureBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerBrochure;
+
+  /**
+   * Stored by setClickListener. No binding pass in this layout reads it.
+   */
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected FragmentBrochureBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerBrochure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerBrochure = recyclerBrochure;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static FragmentBrochureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentBrochureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<FragmentBrochureBinding>inflate(inflater, R.layout.fragment_brochure, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentBrochureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentBrochureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<FragmentBrochureBinding>inflate(inflater, R.layout.fragment_brochure, null, false, bindingComponent);
+  }
+
+  public static FragmentBrochureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentBrochureBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentBrochureBinding)bind(bindingComponent, view, R.layout.fragment_brochure);
+  }
+}
