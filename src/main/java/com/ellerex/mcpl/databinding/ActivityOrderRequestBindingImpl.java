@@ -297,10 +297,9 @@ public class ActivityOrderRequestBindingImpl extends ActivityOrderRequestBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // the layout binds tvNetValue to the total amount and tvTotalAmount to the net value
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountAmount, currencySymbolDataDiscountAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetValue, currencySymbolDataTotalAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, currencySymbolDataNetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetValue, currencySymbolDataNetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, currencySymbolDataTotalAmount);
         }
         // Runs the header's pending bindings after this layout's own, even when none of the bits
         // above were set.

@@ -317,8 +317,8 @@ public class ActivityTellyOrderRequestBindingImpl extends ActivityTellyOrderRequ
         if ((dirtyFlags & 0x1cL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountAmount, currencySymbolDataDiscountAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetValue, currencySymbolDataTotalAmount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, currencySymbolDataNetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetValue, currencySymbolDataNetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, currencySymbolDataTotalAmount);
         }
         // The header is always offered a rebind, and it returns early when it has nothing dirty.
         executeBindingsOn(layoutHeader);

@@ -162,7 +162,7 @@ public class ComplainListActivity extends BaseActivity implements View.OnClickLi
         if (view == binding.layoutHeader.layoutBack) {
             finish();
         } else if (view == binding.tvNew) {
-            startActivity(new Intent(ComplainListActivity.this, NewComplainActivity.class));
+            startActivityForResult(new Intent(ComplainListActivity.this, NewComplainActivity.class), 312);
         }
     }
 
@@ -197,10 +197,17 @@ public class ComplainListActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reselects the first status entry when the detail screen returns RESULT_OK.
+        // Reselects the first status entry when the detail screen returns RESULT_OK. The spinner
+        // reports no selection when that entry is already selected, so the list is reloaded here.
         if (requestCode == 312) {
             if (resultCode == RESULT_OK) {
-            binding.spnStatus.setSelection(0);
+                if (binding.spnStatus.getSelectedItemPosition() == 0) {
+                    startLimit = 0;
+                    totalCount = 0;
+                    complainListApi();
+                } else {
+                    binding.spnStatus.setSelection(0);
+                }
             }
         }
     }

@@ -137,8 +137,6 @@ public class ComplainListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             final Complain complain = mList.get(position);
             binding.tvTitle.setText("Order No #" + complain.getInvoiceNo());
 
-            binding.tvTitle.setText("");
-
             binding.tvStatus.setText(complain.getStatus());
             // Uses the server colour when present and falls back to a fixed dark grey.
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such

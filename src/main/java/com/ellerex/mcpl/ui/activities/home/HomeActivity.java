@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.GravityCompat;
@@ -17,6 +18,8 @@ import com.ellerex.mcpl.R;
 import com.ellerex.mcpl.databinding.ActivityHomeBinding;
 import com.ellerex.mcpl.model.category.Category;
 import com.ellerex.mcpl.model.login.LoginDetails;
+import com.ellerex.mcpl.networking.APIUrl;
+import com.ellerex.mcpl.networking.NetworkModule;
 import com.ellerex.mcpl.ui.activities.complainList.ComplainListActivity;
 import com.ellerex.mcpl.ui.activities.login.LoginActivity;
 import com.ellerex.mcpl.ui.activities.orderStatus.OrderStatusActivity;
@@ -170,7 +173,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     } else if (v == binding.layoutNavMenu.layoutAboutMcpl) {
                         Intent intent = new Intent(HomeActivity.this, WebViewActivity.class);
                         intent.putExtra("title", getResources().getString(R.string.text_about_mcpl_world));
-                        intent.putExtra("URL", "http://203.0.113.10/index.php/about_us");
+                        // The about page's path on the host of the base-URL setting.
+                        intent.putExtra("URL", Uri.parse(System.getProperty(NetworkModule.BASE_URL_PROPERTY, APIUrl.BASE_URL)).buildUpon()
+                                .encodedPath(Uri.parse(APIUrl.ABOUT_US_URL).getEncodedPath()).build().toString());
                         startActivity(intent);
                     } else if (v == binding.layoutNavMenu.layoutCategories) {
                         loadFragment(CategoryFragment.newInstance());

@@ -157,7 +157,6 @@ public class TellyOrderRequestActivity extends BaseActivity implements View.OnCl
         });
     }
 
-    // The request always carries the order's current status; newStatus is not sent.
     private void ChangeOrderStatusApi(String reason, String newStatus) {
 
         // Field values are captured at send time, so edits made after the request do not change
@@ -171,7 +170,7 @@ public class TellyOrderRequestActivity extends BaseActivity implements View.OnCl
         // The presenter stores this first argument under "userId" and the order's id under
         // "orderId".
         mPresenter.orderStatusChangeApi(
-                mPresenter.getOrderStatusChangeParams("23", orderDetail.getId(), status, reason, binding.edDiscount.getText().toString(),approveType,
+                mPresenter.getOrderStatusChangeParams(loginDetails.getUserId(), orderDetail.getId(), newStatus, reason, binding.edDiscount.getText().toString(),approveType,
                         avgSale, saleOutstanding, overdueDays, sampleOut, payperformDays));
     }
 

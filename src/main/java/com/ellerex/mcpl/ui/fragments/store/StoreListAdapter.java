@@ -119,6 +119,9 @@ public class StoreListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             StoreDetail storeDetail = mList.get(position);
             // Set View
             binding.setData(storeDetail);
+            // The binding's first pass writes its unset clickListener (null) onto tvDirection and
+            // tvShowMap; run it now so it cannot replace the listeners set below.
+            binding.executePendingBindings();
             // Set Click Listener
             binding.layoutMain.setOnClickListener(new View.OnClickListener() {
                 @Override
