@@ -18,11 +18,11 @@ class HomeApi {
         // Every home section at once, with the stored paths made into URLs on this server.
         ws.on("getSlideshow", request -> {
             JsonObject answer = ok("");
-            answer.add("slider", withUrls(ws, "sliders", "slideImage"));
-            answer.add("brochure", withUrls(ws, "brochures", "thumbImage", "originalImage", "brochurePDF"));
-            answer.add("gallery", withUrls(ws, "gallery", "thumbImage", "originalImage"));
-            answer.add("video", withUrls(ws, "videos", "thumbImage", "videoUrl"));
-            answer.add("news", withUrls(ws, "news", "newsImage"));
+            answer.add("slider", CatalogueApi.media(ws, "sliders", "slideImage"));
+            answer.add("brochure", CatalogueApi.media(ws, "brochures", "thumbImage", "originalImage", "brochurePDF"));
+            answer.add("gallery", CatalogueApi.media(ws, "gallery", "thumbImage", "originalImage"));
+            answer.add("video", CatalogueApi.media(ws, "videos", "thumbImage", "videoUrl"));
+            answer.add("news", CatalogueApi.media(ws, "news", "newsImage"));
             return answer;
         });
         // Counts of the user's orders by status (rejected ones are "Locked", the status the rejected
@@ -35,7 +35,7 @@ class HomeApi {
             int pending = 0, closed = 0, rejected = 0;
             for (JsonElement row : ws.table("orders")) {
                 JsonObject order = row.getAsJsonObject();
-                if (isOrderOf(order, user)) {
+                if (OrderApi.sees(user, order)) {
                     String status = string(order, "status");
                     pending += status.equals("Pending") ? 1 : 0;
                     closed += status.equals("Closed") ? 1 : 0;
@@ -70,32 +70,11 @@ class HomeApi {
         });
     }
 
-    /** The orders the user's order list shows: admin, senior sales and telly all, others their own. */
-    static boolean isOrderOf(JsonObject order, JsonObject user) {
-        String type = string(user, "userType");
-        String userId = string(user, "userId");
-        return type.equals("1") || type.equals("2") || type.equals("7")
-                || string(order, "userId").equals(userId) || string(order, "orderForId").equals(userId);
-    }
-
     private static int usersOfType(WebServiceReplacement ws, String userType) {
         int count = 0;
         for (JsonElement row : ws.table("users")) {
             count += string(row.getAsJsonObject(), "userType").equals(userType) ? 1 : 0;
         }
         return count;
-    }
-
-    /** Copies of a table's rows with the named path fields made into URLs. */
-    private static JsonArray withUrls(WebServiceReplacement ws, String table, String... keys) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : ws.table(table)) {
-            JsonObject copy = row.getAsJsonObject().deepCopy();
-            for (String key : keys) {
-                copy.addProperty(key, ws.url(string(copy, key)));
-            }
-            rows.add(copy);
-        }
-        return rows;
     }
 }

@@ -257,7 +257,7 @@ class OrderApi {
     }
 
     /** Whether the user may see the order: admin, senior sales and telly all, others their own. */
-    private static boolean sees(JsonObject user, JsonObject order) {
+    static boolean sees(JsonObject user, JsonObject order) {
         String type = string(user, "userType");
         String id = string(user, "userId");
         return type.equals("1") || type.equals("2") || type.equals("7")
