@@ -26,13 +26,18 @@ public class NetworkModule {
     public NetworkModule() {
     }
 
+    /** The web-service address: the setting, else the fixed default. */
+    public static String baseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, APIUrl.BASE_URL);
+    }
+
     @Provides
     @PerActivity
     Retrofit provideCall() {
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty(BASE_URL_PROPERTY, APIUrl.BASE_URL))
+                .baseUrl(baseUrl())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

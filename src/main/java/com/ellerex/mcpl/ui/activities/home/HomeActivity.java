@@ -174,7 +174,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         Intent intent = new Intent(HomeActivity.this, WebViewActivity.class);
                         intent.putExtra("title", getResources().getString(R.string.text_about_mcpl_world));
                         // The about page's path on the host of the base-URL setting.
-                        intent.putExtra("URL", Uri.parse(System.getProperty(NetworkModule.BASE_URL_PROPERTY, APIUrl.BASE_URL)).buildUpon()
+                        intent.putExtra("URL", Uri.parse(NetworkModule.baseUrl()).buildUpon()
                                 .encodedPath(Uri.parse(APIUrl.ABOUT_US_URL).getEncodedPath()).build().toString());
                         startActivity(intent);
                     } else if (v == binding.layoutNavMenu.layoutCategories) {
