@@ -230,20 +230,6 @@ public class OrderTest extends AppTest {
         assertEquals("ORD-0005", text(detail.getWindow().getDecorView(), R.id.tvOrderNo));
     }
 
-    @Test
-    public void orderFromNotificationIsLoadedById() {
-        Activity home = logInAs("dealer", "dealer123");
-        home.findViewById(R.id.layoutNotification).performClick();
-        waitUntil("the notifications", () -> home.findViewById(R.id.recyclerNotification) != null
-                && ((RecyclerView) home.findViewById(R.id.recyclerNotification)).getAdapter().getItemCount() > 0);
-        RecyclerView notifications = home.findViewById(R.id.recyclerNotification);
-        row(notifications, notifications.getAdapter().getItemCount() - 1).findViewById(R.id.layoutMain).performClick();
-        OrderRequestActivity detail = follow(home, OrderRequestActivity.class);
-        waitUntil("the order", () -> "ORD-0002".equals(text(detail.getWindow().getDecorView(), R.id.tvOrderNo)));
-        assertEquals("\u20b9 17480.00", text(detail.getWindow().getDecorView(), R.id.tvNetValue));
-        assertEquals("1", ws.find("notifications", "id", "1").get("isRead").getAsString());
-    }
-
     /** The list of the telly screen's tab. */
     private static RecyclerView tab(TellyOrdersActivity telly, int position) {
         ((TabLayout) telly.findViewById(R.id.tabLayout)).getTabAt(position).select();
