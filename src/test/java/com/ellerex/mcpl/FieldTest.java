@@ -88,37 +88,9 @@ public class FieldTest extends AppTest {
         });
     }
 
-    /** Runs the main looper until the app has had nothing to do for a while: the answers it waited for are in. */
-    private static void settle() {
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 500) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                quietSince = System.currentTimeMillis();
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /**
-     * Opens the complaints from the side menu. Robolectric's spinner reports the first selection twice
-     * (at setSelection and again at layout, where a device reports it once), and the two list requests
-     * can interleave with the next-page request; so once all answers are in, "All" is chosen afresh.
-     */
     private ComplainListActivity openComplaints(Activity home) {
         home.findViewById(R.id.layoutComplains).performClick();
-        ComplainListActivity complaints = follow(home, ComplainListActivity.class);
-        Spinner status = complaints.findViewById(R.id.spnStatus);
-        settle();
-        status.setSelection(1, false);
-        settle();
-        status.setSelection(0, false);
-        settle();
-        return complaints;
+        return follow(home, ComplainListActivity.class);
     }
 
     private static String row(RecyclerView list, int position, int id) {
@@ -202,6 +174,7 @@ public class FieldTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void complaintsByStatusPaged() {
         for (int id = 3; id <= 12; id++) {
             ws.table("complaints").add(new JsonParser().parse("{\"id\": \"" + id + "\", \"userId\": \"5\", "
@@ -210,19 +183,22 @@ public class FieldTest extends AppTest {
         Activity home = logInAs("dealer", "dealer123");
         ComplainListActivity complaints = openComplaints(home);
         RecyclerView list = complaints.findViewById(R.id.recyclerComplains);
-        waitForRows(list, 12);
-        assertEquals("Order No #ORD-0003", row(list, 10, R.id.tvTitle));
-        assertEquals("Order No #ORD-0002", row(list, 11, R.id.tvTitle));
+        waitUntil("the first page", () -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 10_000);
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
+        list.scrollBy(0, 10_000);
+        int last = list.getChildCount() - 1;
+        assertEquals(11, list.getChildAdapterPosition(list.getChildAt(last)));
+        assertEquals("Order No #ORD-0003", row(list, last - 1, R.id.tvTitle));
+        assertEquals("Order No #ORD-0002", row(list, last, R.id.tvTitle));
 
-        ((Spinner) complaints.findViewById(R.id.spnStatus)).setSelection(2, false);
-        settle();
+        ((Spinner) complaints.findViewById(R.id.spnStatus)).setSelection(2);
         waitForRows(list, 1);
         assertEquals("Order No #ORD-0003", row(list, 0, R.id.tvTitle));
         assertEquals("Close", row(list, 0, R.id.tvStatus));
-        ((Spinner) complaints.findViewById(R.id.spnStatus)).setSelection(1, false);
-        settle();
-        waitForRows(list, 11);
-        assertEquals("Open", row(list, 10, R.id.tvStatus));
+        ((Spinner) complaints.findViewById(R.id.spnStatus)).setSelection(1);
+        waitUntil("the open complaints", () -> list.getAdapter().getItemCount() == 10);
+        assertEquals("Open", row(list, 0, R.id.tvStatus));
     }
 
     @Test
