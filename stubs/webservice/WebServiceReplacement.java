@@ -2,7 +2,8 @@
  * Stand-in for the app's PHP web service (the server behind APIUrl.BASE_URL, which can't be had):
  * a small HTTP server on 127.0.0.1 that answers the endpoints the app's jobs use, under the base
  * URL's path, from the data in stubs/webservice/data.json. The data is loaded at start and kept,
- * changed by the requests, while the server runs. Each area's endpoints are in the *Api classes
+ * changed by the requests, while the server runs; the images it names are in the images folder
+ * beside it. Each area's endpoints are in the *Api classes
  * beside this one.
  *
  * Start:  java -cp target/classes:<gson jar> webservice.WebServiceReplacement <port>
@@ -33,6 +34,7 @@ public class WebServiceReplacement {
     public static final String SERVICE_PATH = "/index.php/webservice/";
     public static final String ABOUT_PATH = "/index.php/about_us";
     public static final String UPLOAD_PATH = "/index.php/uploads/";
+    public static final String IMAGE_PATH = "/index.php/images/";
 
     /** One endpoint: the request's JSON (or multipart parts) in, the answer's JSON out. */
     public interface Endpoint {
@@ -66,10 +68,13 @@ public class WebServiceReplacement {
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** The images that the data file names, in the images folder beside it. */
+    private final File images;
 
     public WebServiceReplacement(int port, File dataFile) throws IOException {
         data = new JsonParser().parse(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
+        images = new File(dataFile.getParentFile(), "images");
         AccountApi.register(this);
         HomeApi.register(this);
         CatalogueApi.register(this);
@@ -189,6 +194,8 @@ public class WebServiceReplacement {
                     + string(data.getAsJsonObject("about"), "text") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith(UPLOAD_PATH) && uploads.containsKey(path.substring(UPLOAD_PATH.length()))) {
             send(exchange, 200, "image/*", uploads.get(path.substring(UPLOAD_PATH.length())));
+        } else if (path.startsWith(IMAGE_PATH) && new File(images, path.substring(IMAGE_PATH.length())).isFile()) {
+            send(exchange, 200, "image/png", Files.readAllBytes(new File(images, path.substring(IMAGE_PATH.length())).toPath()));
         } else {
             send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
         }

@@ -178,7 +178,7 @@ public class HomeTest extends AppTest {
         waitUntil("the counts", () -> "5".equals(dashboard.tvItems.getText().toString()));
         assertEquals("1", dashboard.tvPendingOrNew.getText().toString());
         assertEquals("1", dashboard.tvClosed.getText().toString());
-        assertEquals("1", dashboard.tvRejected.getText().toString());
+        assertEquals("2", dashboard.tvRejected.getText().toString());
         assertEquals("1", dashboard.tvSeniorSales.getText().toString());
         assertEquals("1", dashboard.tvJuniorSales.getText().toString());
         assertEquals("2", dashboard.tvDealers.getText().toString());
@@ -265,9 +265,10 @@ public class HomeTest extends AppTest {
         assertEquals("dealer", chosen.layoutHeader.tvTitle.getText().toString());
         waitUntil("the dealer's counts", () -> "5".equals(chosen.tvItems.getText().toString()));
         assertEquals("1", chosen.tvPendingOrNew.getText().toString());
-        assertEquals("1", chosen.tvRejected.getText().toString());
+        assertEquals("2", chosen.tvRejected.getText().toString());
         assertEquals(View.GONE, chosen.layoutVisitDealer.getVisibility());
         assertEquals(View.VISIBLE, chosen.layoutPlaceOrder.getVisibility());
+        assertTrue(chosen.layoutDealers.isShown());
 
         chosen.layoutPendingNew.performClick();
         OrderStatusActivity orders = follow(board, OrderStatusActivity.class);
@@ -286,6 +287,8 @@ public class HomeTest extends AppTest {
         LayoutHeaderHomeBinding header = ((ActivityHomeBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0))).layoutAppBarHome.layoutHeader;
         waitUntil("the badge", () -> "2".equals(header.tvNotificationCount.getText().toString()));
+        View bell = header.layoutNotification;
+        assertTrue(header.tvNotificationCount.getRight() <= bell.getWidth() - bell.getPaddingRight());
         header.layoutNotification.performClick();
         waitUntil("the notifications", () -> content(home) instanceof NotificationFragment);
         RecyclerView list = content(home).getView().findViewById(R.id.recyclerNotification);
@@ -325,7 +328,9 @@ public class HomeTest extends AppTest {
 
     @Test
     public void pushMessageTapOpensTheScreenItNames() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-of-this-device");
         logInAs("dealer", "dealer123");
+        assertEquals("token-of-this-device", ws.find("users", "userId", "4").get("deviceToken").getAsString());
         Intent tap = push("2", "2", "1", "Your order ORD-0002 is closed.");
         assertEquals(OrderRequestActivity.class.getName(), tap.getComponent().getClassName());
         OrderRequestActivity order = Robolectric.buildActivity(OrderRequestActivity.class, tap).setup().get();

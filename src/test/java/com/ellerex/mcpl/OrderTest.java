@@ -168,10 +168,10 @@ public class OrderTest extends AppTest {
         dashboard(home).layoutRejected.performClick();
         OrderStatusActivity locked = follow(home, OrderStatusActivity.class);
         RecyclerView lockedOrders = locked.findViewById(R.id.recyclerOrderStatus);
-        waitUntil("the locked orders", () -> lockedOrders.getAdapter().getItemCount() == 1);
-        View only = row(lockedOrders, 0);
-        assertEquals("#ORD-0004", text(only, R.id.tvTitle));
-        only.findViewById(R.id.layoutMain).performClick();
+        waitUntil("the locked orders", () -> lockedOrders.getAdapter().getItemCount() == 2);
+        View newest = row(lockedOrders, 0);
+        assertEquals("#ORD-0004", text(newest, R.id.tvTitle));
+        newest.findViewById(R.id.layoutMain).performClick();
         OrderRequestActivity detail = follow(locked, OrderRequestActivity.class);
         assertEquals("Order Locked", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.layoutAcceptReject).getVisibility());
@@ -226,7 +226,7 @@ public class OrderTest extends AppTest {
         assertTrue(detail.isFinishing());
         assertEquals("Locked", ws.find("orders", "id", "5").get("status").getAsString());
         assertEquals("Credit limit reached", ws.find("orders", "id", "5").get("reason").getAsString());
-        detail = openOrder(home, dashboard(home).layoutRejected, 2, 0);
+        detail = openOrder(home, dashboard(home).layoutRejected, 3, 0);
         assertEquals("ORD-0005", text(detail.getWindow().getDecorView(), R.id.tvOrderNo));
     }
 
@@ -263,6 +263,12 @@ public class OrderTest extends AppTest {
         pullToRefresh(again);
         waitUntil("the refreshed orders", () -> again.getAdapter().getItemCount() == 3);
         assertFalse(((SwipeRefreshLayout) again.getParent().getParent()).isRefreshing());
+
+        ws.find("orders", "id", "2").addProperty("status", "Pending");
+        RecyclerView emptied = tab(telly, 2);
+        pullToRefresh(emptied);
+        waitUntil("the empty state", () -> ((View) emptied.getParent()).getVisibility() == View.GONE);
+        assertTrue(((View) emptied.getParent().getParent()).getHeight() > 0);
     }
 
     @Test

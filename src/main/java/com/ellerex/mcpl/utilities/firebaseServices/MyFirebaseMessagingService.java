@@ -31,6 +31,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     boolean flag = false;
 
     @Override
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        sharedPref = new AppPreferencesHelper(getApplicationContext(), "jobsicle_prefs");
+        sharedPref.setDeviceToken(token);
+    }
+
+    @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         mNotificationUtils = new NotificationUtils(this);
