@@ -3,8 +3,7 @@
  * a small HTTP server on 127.0.0.1 that answers the endpoints the app's jobs use, under the base
  * URL's path, from the data in stubs/webservice/data.json. The data is loaded at start and kept,
  * changed by the requests, while the server runs; the images it names are in the images folder
- * beside it. Each area's endpoints are in the *Api classes
- * beside this one.
+ * beside it. Each area's endpoints are in the *Api classes beside this one.
  *
  * Start:  java -cp target/classes:<gson jar> webservice.WebServiceReplacement <port>
  * then point the app at it with -Dmcpl.baseUrl=http://127.0.0.1:<port>/index.php/webservice/
