@@ -72,10 +72,13 @@ public class CropImageActivity extends AppCompatActivity {
                 continue;
             File file = new File(getCacheDir(), "crop_" + System.currentTimeMillis() + "_" + i + ".jpg");
             try (FileOutputStream out = new FileOutputStream(file)) {
-                cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                if (!cropped.compress(Bitmap.CompressFormat.JPEG, 90, out))
+                    throw new IOException("Could not write " + file.getPath());
                 images.add(new Images(file.getPath()));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, R.string.imagepicker_could_not_load, Toast.LENGTH_SHORT).show();
+                return;
             }
         }
         Intent data = new Intent();
