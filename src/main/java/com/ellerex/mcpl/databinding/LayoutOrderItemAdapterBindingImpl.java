@@ -116,6 +116,11 @@ public class LayoutOrderItemAdapterBindingImpl extends LayoutOrderItemAdapterBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen under the same lock as the setters. A bit set while this pass
