@@ -323,7 +323,7 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
                     // startLimit < totalCount stops paging after the last page.
                     if (!isApiLoading && startLimit < totalCount && loadMore) {
                         mProductAdapter.setShowLoader(true);
-                        startLimit = totalItemCount;
+                        startLimit += allItemList.size();
                         itemListApiCall(categoryId, size);
                     }
                 }
