@@ -11,12 +11,19 @@ public class ItemMaster implements Serializable {
     @SerializedName("success")
     @Expose
     private Integer success;
+    @SerializedName("message")
+    @Expose
+    private String message;
     @SerializedName("result")
     @Expose
     private List<ItemDetail> itemList = null;
     @SerializedName("totalCount")
     @Expose
     private Integer totalCount;
+
+    public String getMessage() {
+        return message;
+    }
 
     public Integer getSuccess() {
         return success;

@@ -149,7 +149,7 @@ public class AddProductPresenter<V extends AddProductMvpView> extends BasePresen
                             }
 
                         } else if (itemMaster.getSuccess() == 0) {
-
+                            getMvpView().onError("" + itemMaster.getMessage());
                         }
                     }
                 }
