@@ -61,12 +61,12 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
 
                     getMvpView().hideLoading();
 
-                    // A null response hides the loader and nothing else: no update and no error.
+                    // A null response hides the loader and reports an error to the view.
                     if (dashboardMaster != null) {
 
                         CommonUtils.pLog(TAG,  "Response : " + new Gson().toJson(dashboardMaster).toString());
 
-                        // Only success == 1 updates the view; other values are dropped silently. A
+                        // Only success == 1 updates the view; other values report an error. A
                         // null success value would throw here.
                         if (dashboardMaster.getSuccess().intValue() == 1) {
 
@@ -82,6 +82,12 @@ public class DashboardPresenter<V extends DashboardMvpView> extends BasePresente
 
                             getMvpView().updateDashboard(dashboardMaster);
                         }
+                        else {
+                            getMvpView().onError("Unable to load dashboard");
+                        }
+                    }
+                    else {
+                        getMvpView().onError("Unable to load dashboard");
                     }
                 }
 
