@@ -64,9 +64,9 @@ public class DealerListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public int getItemViewType(int position) {
         // The last view will be the loader if showLoader is enabled
         if (mList != null && mList.size() > 0) {
-            // getItemCount adds no extra row for the loader. When showLoader is set, the last
-            // dealer position is drawn with the progress layout.
-            if ((position == mList.size() - 1) && showLoader) {
+            // getItemCount adds an extra row for the loader after the last dealer while
+            // showLoader is set.
+            if ((position == mList.size()) && showLoader) {
                 return VIEW_TYPE_PROGRESS;
             } else
                 return VIEW_TYPE_NORMAL;
@@ -76,12 +76,13 @@ public class DealerListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void setShowLoader(boolean showLoader) {
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         if (mList != null && mList.size() > 0)
-            return mList.size();
+            return mList.size() + (showLoader ? 1 : 0);
         else
             return 0;
     }
