@@ -15,7 +15,7 @@ import com.ellerex.mcpl.ui.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Ledger rows for the ledger list. While showLoader is set, the last position is drawn as a
+ * Ledger rows for the ledger list. While showLoader is set, an extra last position is drawn as a
  * progress row.
  */
 public class LedgerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
@@ -63,10 +63,9 @@ public class LedgerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         if (mList != null && mList.size() > 0) {
-            // The loader uses the last existing position, not an extra one, and getItemCount stays
-            // mList.size(). So while showLoader is set, the last ledger is displayed as the
-            // progress row.
-            if (position == (mList.size() - 1) && showLoader) {
+            // The loader uses an extra position after the last ledger, which getItemCount adds
+            // while showLoader is set.
+            if (position == mList.size() && showLoader) {
                 return VIEW_TYPE_PROGRESS;
             } else {
                 return VIEW_TYPE_NORMAL;
@@ -77,17 +76,18 @@ public class LedgerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * No notify call is made here; the change shows on the next rebind or data change.
+     * The list is redrawn so the progress row appears or disappears at once.
      */
     public void setShowLoader(boolean showLoader) {
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
 
     @Override
     public int getItemCount() {
         if (mList != null && mList.size() > 0) {
-            return mList.size();
+            return mList.size() + (showLoader ? 1 : 0);
         } else {
             return 0;
         }
