@@ -141,15 +141,15 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Validation for user types "1" and "4". The city is only required when the city spinner has
-     * entries, and an empty product list blocks submission.
+     * Validation for user types "1" and "4". A city must be selected, and an empty product list
+     * blocks submission.
      */
     private boolean isValidForAdminAndDealer() {
         if(binding.spnSelf.getSelectedItemPosition()==0){
             showMessage(R.string.text_select_transporter, 3);
             return false;
-        } else if(mCityAdapter.getCount()>0){
-            if(binding.spnCity.getSelectedItemPosition()==0){
+        } else {
+            if(binding.spnCity.getSelectedItemPosition()<=0){
                 showMessage(R.string.text_select_city, 3);
                 return false;
             }
@@ -172,8 +172,8 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
             showMessage(R.string.text_select_order_for, 3);
             return false;
         }
-        else if(mCityAdapter.getCount()>0){
-            if(binding.spnCity.getSelectedItemPosition()==0){
+        else {
+            if(binding.spnCity.getSelectedItemPosition()<=0){
                 showMessage(R.string.text_select_city, 3);
                 return false;
             }
@@ -221,8 +221,8 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * A store must be chosen first. Type "4" orders for itself; other types must also pick an
-     * "order for" user. The request code 308 must match the check in onActivityResult.
+     * A store must be chosen first. Types "1" and "4" order for themselves; other types must also
+     * pick an "order for" user. The request code 308 must match the check in onActivityResult.
      */
     private void redirectToAddProductActivity() {
         if(binding.spnCity.getSelectedItemPosition()==0){
@@ -231,7 +231,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
             Intent intent = new Intent(NewOrderActivity.this, AddProductActivity.class);
             intent.putExtra("STORE_ID", storeList.get(binding.spnCity.getSelectedItemPosition()-1).getStoreId());
             intent.putExtra("IS_FROM_DASHBOARD", false);
-            if(loginDetails.getUserType().equals("4")){
+            if(loginDetails.getUserType().equals("1") || loginDetails.getUserType().equals("4")){
                 intent.putExtra("ORDER_FOR",loginDetails.getUserId());
                 startActivityForResult(intent, 308);
             } else{
