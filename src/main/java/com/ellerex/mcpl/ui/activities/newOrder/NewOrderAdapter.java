@@ -172,20 +172,22 @@ public class NewOrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * The position is the one captured at bind time. notifyDataSetChanged rebinds every row after
-     * a removal, so later rows pick up their new positions.
+     * The item is taken at the tap, so a second confirmation for the same row removes nothing.
+     * notifyDataSetChanged rebinds every row after a removal.
      */
     public void confirmationDailog(String title, String message, final int position) {
+        final ItemDetail item = mList.get(position);
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setPositiveButton(R.string.text_yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
-                mList.remove(position);
-                notifyDataSetChanged();
-                // Lets the activity recompute totals after the item is gone.
-                newOrderClickListener.onDeleteClick();
+                if (mList.remove(item)) {
+                    notifyDataSetChanged();
+                    // Lets the activity recompute totals after the item is gone.
+                    newOrderClickListener.onDeleteClick();
+                }
             }
         });
         builder.setNegativeButton(R.string.text_no, new DialogInterface.OnClickListener() {
