@@ -10,6 +10,9 @@ public class StoreMaster {
     @SerializedName("success")
     @Expose
     private Integer success;
+    @SerializedName("message")
+    @Expose
+    private String message;
     @SerializedName("result")
     @Expose
     private List<StoreDetail> storeList = null;
@@ -19,6 +22,10 @@ public class StoreMaster {
     @SerializedName("user")
     @Expose
     private List<UserDetail> userList = null;
+
+    public String getMessage() {
+        return message;
+    }
 
     public Integer getSuccess() {
         return success;

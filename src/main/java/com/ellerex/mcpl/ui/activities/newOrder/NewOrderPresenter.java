@@ -71,6 +71,7 @@ public class NewOrderPresenter<V extends NewOrderMvpView> extends BasePresenter<
                                         getMvpView().updateUserList(response.getUserList());
                                     }
                                 } else if (response.getSuccess() == 0) {
+                                    getMvpView().showMessage("" + response.getMessage(), 3);
                                 }
                             }
                         }
