@@ -117,7 +117,7 @@ public class OrderRequestActivity extends BaseActivity implements View.OnClickLi
 
             if (loginDetails != null) {
                 // Users who may not act get a read-only discount field instead of the buttons.
-                if ((loginDetails.getUserType().equals("1") || loginDetails.getUserType().equals("2")) && orderDetail.getStatus().equalsIgnoreCase("pending")) {
+                if ((loginDetails.getUserType().equals("1") || loginDetails.getUserType().equals("2")) && "pending".equalsIgnoreCase(orderDetail.getStatus())) {
                     binding.layoutAcceptReject.setVisibility(View.VISIBLE);
                 } else {
                     binding.edDiscount.setClickable(false);
