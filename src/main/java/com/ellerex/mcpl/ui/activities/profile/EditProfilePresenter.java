@@ -308,7 +308,7 @@ public class EditProfilePresenter<V extends EditProfileMvpView> extends BasePres
                             getMvpView().onEditProfileSuccess();
                             Log.e("Update Profile Success", "1");
                         } else {
-                            loginMaster.getSuccess();
+                            getMvpView().onError("" + loginMaster.getMessage());
                         }
                     }
                 }
