@@ -6,17 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ellerex.mcpl.ui.activities.home.HomeActivity;
 import com.ellerex.mcpl.ui.activities.login.LoginActivity;
+import com.ellerex.mcpl.ui.activities.splash.SplashActivity;
 import com.ellerex.mcpl.ui.activities.tellyOrders.TellyOrdersActivity;
 import com.ellerex.mcpl.ui.fragments.dashboard.DashboardFragment;
 import com.ellerex.mcpl.ui.fragments.home.HomeFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** Jobs 1-3: launch routing, log in, log out. */
 public class AccountTest extends AppTest {
@@ -31,6 +37,14 @@ public class AccountTest extends AppTest {
         assertTrue(home instanceof HomeActivity);
         assertTrue(content(home) instanceof HomeFragment);
         assertEquals("Login", ((TextView) home.findViewById(R.id.tvLoginLogout)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheSplashOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

@@ -52,6 +52,9 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getMvpView() == null) {
+                    return;
+                }
                 // A saved model with a null user id counts as logged out.
                 if (getPreferencesHelper().getLoginModel() != null && getPreferencesHelper().getLoginModel().getUserId() != null) {
                     LoginDetails loginDetails = getPreferencesHelper().getLoginModel();
