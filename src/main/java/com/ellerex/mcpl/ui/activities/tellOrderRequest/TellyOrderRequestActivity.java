@@ -116,7 +116,7 @@ public class TellyOrderRequestActivity extends BaseActivity implements View.OnCl
             binding.edDiscount.setFocusableInTouchMode(false);
 
             if (loginDetails != null)
-                if ((loginDetails.getUserType().equals("7") && orderDetail.getStatus().equalsIgnoreCase("Pending")))
+                if ((loginDetails.getUserType().equals("7") && "Pending".equalsIgnoreCase(orderDetail.getStatus())))
                     binding.layoutAcceptReject.setVisibility(View.VISIBLE);
         }
     }
