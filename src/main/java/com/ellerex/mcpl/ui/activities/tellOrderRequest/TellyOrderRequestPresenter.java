@@ -48,14 +48,14 @@ public class TellyOrderRequestPresenter<V extends TellyOrderRequestMvpView> exte
                     getMvpView().hideLoading();
                     if (response != null) {
                         CommonUtils.pLog(TAG, "Response : " + new Gson().toJson(response).toString());
-                        // Only success 1 reaches the view. Any other value, or a null order
-                        // detail, just hides the loader with no message.
-                        if (response.getSuccess() == 1) {
-                            if (response.getOrderDetail() != null)
-                                getMvpView().onOrderDetailSuccess(response.getOrderDetail());
+                        // Only success 1 with an order detail reaches the view. Any other value,
+                        // or a null order detail, is reported through onError.
+                        if (response.getSuccess() == 1 && response.getOrderDetail() != null) {
+                            getMvpView().onOrderDetailSuccess(response.getOrderDetail());
 
                         } else {
                             int success = response.getSuccess();
+                            getMvpView().onError("Unable to load order detail");
                         }
                     }
                 }
