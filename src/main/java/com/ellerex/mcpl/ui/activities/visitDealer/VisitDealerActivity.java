@@ -201,6 +201,9 @@ public class VisitDealerActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         // Location callbacks end here, and detaching clears any request still in flight.
         getCurrentLocation.stopLocationUpdate();
+        if (timer != null) {
+            timer.cancel();
+        }
         mPresenter.onDetach();
         super.onDestroy();
     }
