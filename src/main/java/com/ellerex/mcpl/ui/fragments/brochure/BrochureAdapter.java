@@ -96,6 +96,7 @@ public class BrochureAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (mList != null) {
             if (mList.size() > 0) {
                 mList.clear();
+                notifyDataSetChanged();
             }
         }
     }
