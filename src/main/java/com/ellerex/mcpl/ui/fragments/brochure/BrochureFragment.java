@@ -1,5 +1,6 @@
 package com.ellerex.mcpl.ui.fragments.brochure;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -16,7 +17,6 @@ import com.ellerex.mcpl.databinding.FragmentBrochureBinding;
 import com.ellerex.mcpl.di.component.ActivityComponent;
 import com.ellerex.mcpl.model.brochure.Brochure;
 import com.ellerex.mcpl.ui.base.BaseFragment;
-import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.views.SpacesItemDecoration;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class BrochureFragment extends BaseFragment implements BrochureFragmentMv
         binding.setClickListener(this);
         binding.recyclerBrochure.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerBrochure.setLayoutManager(mGridLayoutManager);
-        int spacingInPixels = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._8sdp));
+        int spacingInPixels = getResources().getDimensionPixelSize(R.dimen._8sdp);
         binding.recyclerBrochure.addItemDecoration(new SpacesItemDecoration(2, spacingInPixels, false));
         binding.recyclerBrochure.setAdapter(mAdapter);
         // Set before onViewPrepared starts loading, so rows added by the presenter already have a
@@ -92,11 +92,18 @@ public class BrochureFragment extends BaseFragment implements BrochureFragmentMv
 
     @Override
     public void onBrochureClick(Brochure brochure) {
-        // Uri.parse throws on a null address. startActivity throws ActivityNotFoundException when
-        // no installed app can handle the link.
+        // A brochure without an address, or a link no installed app can handle, is ignored.
+        String pdf = brochure.getBrochurePDF();
+        if (pdf == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(brochure.getBrochurePDF()));
-        startActivity(intent);
+        intent.setData(Uri.parse(pdf));
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open this link.
+        }
     }
 
     @Override
