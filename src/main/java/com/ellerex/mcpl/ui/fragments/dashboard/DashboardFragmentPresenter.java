@@ -74,8 +74,10 @@ public class DashboardFragmentPresenter<V extends DashboardFragmentMvpView> exte
                             }
                             getMvpView().updateDashboard(dashboard);
                         } else if (dashboard.getSuccess() == 0) {
-
+                            getMvpView().onError("Unable to load dashboard");
                         }
+                    } else {
+                        getMvpView().onError("Unable to load dashboard");
                     }
                 }
 
