@@ -145,7 +145,6 @@ public class HomeFragment extends BaseFragment implements HomeFragmentMvpView, V
 
         int padding = (int) getResources().getDimension(R.dimen._5sdp);
 
-        padding = CommonUtils.dpToPx(padding);
         SpacesItemDecoration decoration = new SpacesItemDecoration(3, padding, false);
         binding.recyclerBrochure.addItemDecoration(decoration);
         binding.recyclerBrochure.setAdapter(mBrochureAdapter);
