@@ -50,7 +50,7 @@ public class HomeFragmentPresenter<V extends HomeFragmentMvpView> extends BasePr
                     ((HomeFragmentMvpView) getMvpView()).hideLoading();
 
                     // A null body, or a success value other than 1, leaves every section unchanged
-                    // and shows no error.
+                    // and shows an error.
                     if (master != null) {
                         CommonUtils.pLog(TAG, "Response : " + new Gson().toJson(master).toString());
                         if (master.getSuccess() == 1) {
@@ -82,8 +82,11 @@ public class HomeFragmentPresenter<V extends HomeFragmentMvpView> extends BasePr
                                 getMvpView().updateNews(master.getNews());
                             }
 
-                        } else if (master.getSuccess() == 0) {
+                        } else {
+                            getMvpView().onError("Unable to load data. Please try again.");
                         }
+                    } else {
+                        getMvpView().onError("Unable to load data. Please try again.");
                     }
 
                 }
