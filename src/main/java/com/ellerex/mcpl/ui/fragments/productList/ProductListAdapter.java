@@ -133,6 +133,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public class ViewHolder extends BaseViewHolder {
         LayoutProductListAdapterBinding binding;
+        private SimpleTarget<Drawable> imageTarget;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -159,7 +160,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Original size keeps the intrinsic width and height used for the aspect ratio below.
             options.override(Target.SIZE_ORIGINAL);
 
-            Glide.with(binding.ivItemImage.getContext()).setDefaultRequestOptions(options)
+            if (imageTarget != null) {
+                Glide.with(binding.ivItemImage.getContext()).clear(imageTarget);
+            }
+            imageTarget = Glide.with(binding.ivItemImage.getContext()).setDefaultRequestOptions(options)
                     .load(model.getProImage())
                     .listener(new RequestListener<Drawable>() {
                         @Override
