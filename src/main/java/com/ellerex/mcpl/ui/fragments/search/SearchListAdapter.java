@@ -125,6 +125,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public class ViewHolder extends BaseViewHolder {
         LayoutProductListAdapterBinding binding;
+        private SimpleTarget<Drawable> imageTarget;
 
         /**
          * Leaves binding null. onBind reads binding, so only the binding constructor gives a
@@ -155,6 +156,9 @@ public class SearchListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The aspect calculation below relies on them.
             options.override(Target.SIZE_ORIGINAL);
 
+            if (imageTarget != null) {
+                Glide.with(binding.ivItemImage.getContext()).clear(imageTarget);
+            }
             Glide.with(binding.ivItemImage.getContext()).setDefaultRequestOptions(options)
                     .load(model.getProImage())
                     .listener(new RequestListener<Drawable>() {
@@ -171,7 +175,17 @@ public class SearchListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             binding.progressbarNewsThumb.setVisibility(View.GONE);
                             return false;
                         }
-                    }).into(new SimpleTarget<Drawable>() {
+                    }).into(imageTarget = new SimpleTarget<Drawable>() {
+                        @Override
+                        public void onLoadStarted(@Nullable Drawable placeholder) {
+                            binding.ivItemImage.setImageDrawable(placeholder);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            binding.ivItemImage.setImageDrawable(errorDrawable);
+                        }
+
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             int drawableWidth = resource.getIntrinsicWidth();
