@@ -160,7 +160,7 @@ public class SearchListFragment extends BaseFragment implements SearchListFragme
         binding.recyclerBrochure.setItemAnimator(new DefaultItemAnimator());
         mBrochureLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.recyclerBrochure.setLayoutManager(mBrochureLayoutManager);
-        int spanCount = 3;
+        int spanCount = 2;
         int spacing = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
         binding.recyclerBrochure.addItemDecoration(new SpacesItemDecoration(spanCount, spacing, false));
         binding.recyclerBrochure.setAdapter(mBrochureAdapter);
