@@ -326,12 +326,14 @@ public class CatalogueTest extends AppTest {
         RecyclerView list = stores.findViewById(R.id.recyclerStore);
         List<View> all = rows(list, 4);
         all.get(0).findViewById(R.id.tvShowMap).performClick();
-        assertEquals("http://maps.google.com/maps/geo:23.01,72.6", shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals("http://maps.google.com/maps?q=23.01,72.6", shadowOf(home).getNextStartedActivity().getDataString());
 
         choose(stores.findViewById(R.id.spnState), "Maharashtra");
         choose(stores.findViewById(R.id.spnCity), "Pune");
         View pune = rows(list, 1).get(0);
         assertTrue(shown(pune).startsWith("Pune Depot\nDepo\nHadapsar, Pune\n"));
+        pune.findViewById(R.id.tvDirection).performClick();
+        assertEquals("http://maps.google.com/maps?daddr=18.5089,73.926", shadowOf(home).getNextStartedActivity().getDataString());
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(18.52);
@@ -341,7 +343,7 @@ public class CatalogueTest extends AppTest {
         waitUntil("the location", () -> true);
 
         pune.findViewById(R.id.tvShowMap).performClick();
-        assertEquals("http://maps.google.com/maps/geo:18.5089,73.926", shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals("http://maps.google.com/maps?q=18.5089,73.926", shadowOf(home).getNextStartedActivity().getDataString());
         pune.findViewById(R.id.tvDirection).performClick();
         assertEquals("http://maps.google.com/maps?saddr=18.52,73.85&daddr=18.5089,73.926", shadowOf(home).getNextStartedActivity().getDataString());
     }

@@ -62,6 +62,7 @@ public class StoreListFragment extends BaseFragment implements StoreListFragment
     //Direction
     double currentLatitude;
     double currentLongitude;
+    boolean hasCurrentLocation;
     //GPS
     GetCurrentLocation getCurrentLocation;
 
@@ -162,7 +163,12 @@ public class StoreListFragment extends BaseFragment implements StoreListFragment
                 double destLngng = Double.parseDouble(lng);
                 // currentLatitude and currentLongitude stay 0.0 until gpsLocationFetched delivers
                 // a location.
-                openDirectionGoogleMap(currentLatitude, currentLongitude, destLat, destLngng);
+                if (hasCurrentLocation) {
+                    openDirectionGoogleMap(currentLatitude, currentLongitude, destLat, destLngng);
+                } else {
+                    startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+                            Uri.parse("http://maps.google.com/maps?daddr=" + destLat + "," + destLngng)));
+                }
 
             }
 
@@ -194,7 +200,7 @@ public class StoreListFragment extends BaseFragment implements StoreListFragment
     private void openCurrentGoogleMap(Double sourcelatitude, Double sourcelongitude) {
         if (sourcelatitude != null && sourcelongitude != null) {
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
-                    Uri.parse("http://maps.google.com/maps/geo:" + sourcelatitude + "," + sourcelongitude));
+                    Uri.parse("http://maps.google.com/maps?q=" + sourcelatitude + "," + sourcelongitude));
             startActivity(intent);
 
         }
@@ -272,6 +278,7 @@ public class StoreListFragment extends BaseFragment implements StoreListFragment
             Log.e(TAG, location.getLatitude() + ", " + location.getLongitude());
             currentLatitude = location.getLatitude();
             currentLongitude = location.getLongitude();
+            hasCurrentLocation = true;
         }
     }
 }
