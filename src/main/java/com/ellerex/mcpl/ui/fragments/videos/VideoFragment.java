@@ -1,5 +1,6 @@
 package com.ellerex.mcpl.ui.fragments.videos;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -16,7 +17,6 @@ import com.ellerex.mcpl.databinding.FragmentVideoBinding;
 import com.ellerex.mcpl.di.component.ActivityComponent;
 import com.ellerex.mcpl.model.video.VideoDetail;
 import com.ellerex.mcpl.ui.base.BaseFragment;
-import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.views.SpacesItemDecoration;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class VideoFragment extends BaseFragment implements VideoFragmentMvpView,
 
         mGridLayoutManager = new GridLayoutManager(getActivity(), 3);
         binding.recyclerVideos.setLayoutManager(mGridLayoutManager);
-        int spacing = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int spacing = (int) getResources().getDimension(R.dimen._5sdp);
         // The column count 3 must match the span count of the grid layout manager.
         binding.recyclerVideos.addItemDecoration(new SpacesItemDecoration(3, spacing, false));
 
@@ -95,10 +95,18 @@ public class VideoFragment extends BaseFragment implements VideoFragmentMvpView,
 
     @Override
     public void onVideoClick(VideoDetail videoDetail) {
-        // startActivity throws ActivityNotFoundException if no installed app handles this URL.
+        // The tap is ignored if the URL is missing or no installed app handles it.
+        String url = videoDetail.getVideoUrl();
+        if (url == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse(videoDetail.getVideoUrl()));
-        startActivity(intent);
+                Uri.parse(url));
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            android.util.Log.w(TAG, "No app can open video URL", e);
+        }
     }
 
     @Override
