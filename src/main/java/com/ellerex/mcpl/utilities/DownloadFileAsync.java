@@ -42,6 +42,8 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... aurl) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
 
             try {
 
@@ -54,7 +56,7 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
                 int lenghtOfFile = conexion.getContentLength();
                 Log.e("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
                 File dir = new File (Environment.getExternalStorageDirectory() + "/MCPL");
 
@@ -67,7 +69,7 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
                      // A millisecond timestamp in the name makes each call write a new file
                      // instead of overwriting an earlier one.
                      imagePath = new File(Environment.getExternalStorageDirectory() + "/MCPL/IMG_"+System.currentTimeMillis()+".jpg");
-                    OutputStream output = new FileOutputStream(imagePath);
+                    output = new FileOutputStream(imagePath);
 
                     byte data[] = new byte[1024];
 
@@ -89,6 +91,18 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
 
             } catch (Exception e) {
                 Log.e("log_tag", "Error : " + e.getMessage());
+                imagePath = null;
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (Exception e) {
+                    Log.e("log_tag", "Error : " + e.getMessage());
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (Exception e) {
+                    Log.e("log_tag", "Error : " + e.getMessage());
+                }
             }
 
             return null;
