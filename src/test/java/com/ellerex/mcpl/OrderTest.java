@@ -199,6 +199,9 @@ public class OrderTest extends AppTest {
         EditText discount = detail.findViewById(R.id.edDiscount);
         discount.setText("15");
         assertEquals("", discount.getText().toString());
+        discount.setText("1");
+        discount.getText().replace(0, 1, "8");
+        assertEquals("8", discount.getText().toString());
         discount.setText("5");
         detail.findViewById(R.id.btnAccept).performClick();
         waitUntil("the acceptance", detail::isFinishing);

@@ -4,8 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * The candidate is the current text with the new characters appended, e.g. "4" then "5" gives 45.
- * Returning null keeps the edit, and "" rejects it.
+ * The candidate is the current text with the edit applied at its position, e.g. "4" then "5" gives
+ * 45. Returning null keeps the edit, and "" rejects it.
  */
 public class InputFilterMinMax implements InputFilter {
     private int min, max;
@@ -22,7 +22,12 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            String candidate = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            if (candidate.isEmpty())
+                return null;
+            int input = Integer.parseInt(candidate);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { }
