@@ -69,7 +69,7 @@ public class NotificationHelper extends ContextWrapper {
             notificationBuilder.setLargeIcon(icon);
             notificationBuilder.setContentTitle(content)
                     .setContentText(text).setTicker(text).setContentIntent(pendingIntent);
-            notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setWhen(System.currentTimeMillis());
             notificationBuilder.setSound(alarmSound);
@@ -81,7 +81,7 @@ public class NotificationHelper extends ContextWrapper {
             notificationBuilder.setLargeIcon(icon);
             notificationBuilder.setContentTitle(content)
                     .setContentText(text).setTicker(text).setContentIntent(pendingIntent);
-            notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setWhen(System.currentTimeMillis());
             notificationBuilder.setSound(alarmSound);
