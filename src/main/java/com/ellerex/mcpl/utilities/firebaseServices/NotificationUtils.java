@@ -69,7 +69,7 @@ public class NotificationUtils extends ContextWrapper {
                     .setContentText(msg)
                     .setTicker(msg)
                     .setContentIntent(resultPendingIntent)
-                    .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setAutoCancel(true)
                     .setWhen(System.currentTimeMillis())
                     .setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.chatbeep))
