@@ -164,7 +164,8 @@ public class GetCurrentLocation implements LocationListener {
 
     @Override
     public void onProviderDisabled(String provider) {
-        if (!providersOff && !GPSCheckPoint.gpsProviderEnable(activity) && !GPSCheckPoint.networkProviderEnable(activity)) {
+        if (!providersOff && !(isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && GPSCheckPoint.gpsProviderEnable(activity))
+                && !GPSCheckPoint.networkProviderEnable(activity)) {
             providersOff = true;
             listener.gpsStatus(false);
         }
