@@ -50,9 +50,7 @@ public abstract class ViewDataBinding implements Observable {
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected abstract void executeBindings();
 

@@ -82,6 +82,11 @@ public class LayoutOrderStatusAdapterBindingImpl extends LayoutOrderStatusAdapte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clears the flags under the lock; there is no view to update.

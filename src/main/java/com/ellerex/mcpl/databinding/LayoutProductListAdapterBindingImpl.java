@@ -98,6 +98,11 @@ public class LayoutProductListAdapterBindingImpl extends LayoutProductListAdapte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Uses the same lock as setItem, so an update during this pass leaves a bit for the next

@@ -66,6 +66,11 @@ public class LayoutProgressbarBindingImpl extends LayoutProgressbarBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Resets the flags; no view is bound.
