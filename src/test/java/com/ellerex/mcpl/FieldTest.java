@@ -187,6 +187,8 @@ public class FieldTest extends AppTest {
         list.scrollBy(0, 10_000);
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
         list.scrollBy(0, 10_000);
+        waitUntil("the loader row to go", () -> list.getAdapter().getItemCount() == 12);
+        list.scrollBy(0, 10_000);
         int last = list.getChildCount() - 1;
         assertEquals(11, list.getChildAdapterPosition(list.getChildAt(last)));
         assertEquals("Order No #ORD-0003", row(list, last - 1, R.id.tvTitle));

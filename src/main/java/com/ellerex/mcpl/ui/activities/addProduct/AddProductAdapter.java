@@ -60,10 +60,9 @@ public class AddProductAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public int getItemViewType(int position) {
         boolean isLoaderVisible = false;
         if (mList != null && mList.size() > 0) {
-            // Only the last position becomes the progress row, and only while showLoader is set.
-            // With 5 items and the loader on, position 4 shows the spinner and that item is not
-            // drawn.
-            if ((position == mList.size() - 1) && showLoader == true) {
+            // The progress row is an extra position after the items, only while showLoader is
+            // set. With 5 items and the loader on, position 5 shows the spinner.
+            if ((position == mList.size()) && showLoader == true) {
                 isLoaderVisible = true;
             }
         }
@@ -72,10 +71,11 @@ public class AddProductAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Does not notify, so the change appears only on the next notify or rebind.
+     * The list is redrawn so the progress row appears or disappears at once.
      */
     public void setShowLoader(boolean showLoader) {
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class AddProductAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemCount() {
         // A null list and an empty list both report zero rows.
-        return mList != null && mList.size() > 0 ? mList.size() : 0;
+        return mList != null && mList.size() > 0 ? mList.size() + (showLoader ? 1 : 0) : 0;
     }
 
     /**

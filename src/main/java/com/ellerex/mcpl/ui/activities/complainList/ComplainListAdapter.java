@@ -61,10 +61,10 @@ public class ComplainListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // The loader takes over the position of the last complaint rather than adding a row, so
-        // getItemCount stays the list size. An empty list always reports the normal type.
+        // The loader is an extra row after the last complaint, which getItemCount adds while
+        // showLoader is set. An empty list always reports the normal type.
         if (mList != null && mList.size() > 0) {
-            if (position == mList.size() - 1 && showLoader) {
+            if (position == mList.size() && showLoader) {
                 return VIEW_TYPE_PROGRESS;
             } else {
                 return VIEW_TYPE_NORMAL;
@@ -75,23 +75,23 @@ public class ComplainListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Does not notify. The flag shows on the next rebind, such as the notifyDataSetChanged in
-     * addItems.
+     * The list is redrawn so the progress row appears or disappears at once.
      */
     public void setShowLoader(boolean showLoader){
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         if (mList != null && mList.size() > 0)
-            return mList.size();
+            return mList.size() + (showLoader ? 1 : 0);
         else
             return 0;
     }
 
     public void addItems(List<Complain> list) {
-        // A full refresh rebinds every row, which also applies any pending showLoader change.
+        // A full refresh rebinds every row.
         mList.addAll(list);
         notifyDataSetChanged();
     }

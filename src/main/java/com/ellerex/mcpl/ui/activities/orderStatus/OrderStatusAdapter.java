@@ -72,9 +72,9 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // A progress row needs at least one item, since it takes over the last position.
+        // A progress row needs at least one item, and is an extra row after the last one.
         if (mList != null && mList.size() > 0) {
-            if (position == mList.size() - 1 && showLoader) {
+            if (position == mList.size() && showLoader) {
                 return VIEW_TYPE_PROGRESS;
             }
         }
@@ -82,23 +82,23 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * This does not notify, so the change shows on the next rebind, such as the
-     * notifyDataSetChanged in addItems.
+     * The list is redrawn so the progress row appears or disappears at once.
      */
     public void setShowLoader(boolean showLoader) {
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         if (mList != null && mList.size() > 0) {
-            return mList.size();
+            return mList.size() + (showLoader ? 1 : 0);
         }
         return 0;
     }
 
     /**
-     * notifyDataSetChanged rebinds every row, which also applies a pending showLoader change.
+     * notifyDataSetChanged rebinds every row.
      */
     public void addItems(List<OrderDetail> list) {
         mList.addAll(list);

@@ -62,10 +62,9 @@ public class NewOrdersListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         if (mList != null && mList.size() > 0) {
-            // The loader takes the place of the last real order rather than adding a row. With 20
-            // orders and showLoader set, position 19 shows the progress view and the item count
-            // stays 20.
-            if ((position == mList.size() - 1) && showLoader) {
+            // The loader is a row added after the last real order. With 20 orders and showLoader
+            // set, position 20 shows the progress view and the item count is 21.
+            if ((position == mList.size()) && showLoader) {
                 return VIEW_TYPE_PROGRESS;
             } else {
                 return VIEW_TYPE_NORMAL;
@@ -76,17 +75,17 @@ public class NewOrdersListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Does not notify. The change appears at the next rebind, such as the one triggered by
-     * addItems.
+     * The list is redrawn so the progress row appears or disappears at once.
      */
     public void setShowLoader(boolean showLoader) {
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         if (mList != null && mList.size() > 0) {
-            return mList.size();
+            return mList.size() + (showLoader ? 1 : 0);
         }
         return 0;
     }

@@ -68,10 +68,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<BaseViewHolder
     @Override
     public int getItemViewType(int position) {
         if (mList != null && mList.size() > 0) {
-            // The progress row takes the place of the last notification instead of adding a row,
-            // so the item count stays mList.size(). That notification is hidden while showLoader
-            // is true.
-            if (position == mList.size() - 1 && showLoader) {
+            // The progress row is an extra row after the last notification, which getItemCount
+            // adds while showLoader is set.
+            if (position == mList.size() && showLoader) {
                 return VIEW_TYPE_PROGRESS;
             } else {
                 return VIEW_TYPE_NORMAL;
@@ -82,17 +81,17 @@ public class NotificationListAdapter extends RecyclerView.Adapter<BaseViewHolder
     }
 
     /**
-     * This does not notify the adapter; the change shows when the last row is next bound, e.g.
-     * after addItems.
+     * The list is redrawn so the progress row appears or disappears at once.
      */
     public void setShowLoader(boolean showLoader) {
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         if (mList != null && mList.size() > 0) {
-            return mList.size();
+            return mList.size() + (showLoader ? 1 : 0);
         } else {
             return 0;
         }
@@ -100,8 +99,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     public void addItems(List<Notification> notificationList) {
         mList.addAll(notificationList);
-        // Redraws every row, which also refreshes the last row's type after the loader flag
-        // changes.
+        // Redraws every row.
         notifyDataSetChanged();
     }
 

@@ -72,8 +72,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         if (mList != null && mList.size() > 0) {
-            // The progress row takes the place of the last product while the next page loads.
-            if (position == mList.size() - 1 && showLoader) {
+            // The progress row follows the last product while the next page loads.
+            if (position == mList.size() && showLoader) {
                 return VIEW_TYPE_PROGRESS;
             }
             return VIEW_TYPE_NORMAL;
@@ -82,16 +82,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Does not notify the adapter. The change shows after the next notify or rebind.
+     * The list is redrawn so the progress row appears or disappears at once.
      */
     public void setShowLoader(boolean showLoader) {
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         if (mList != null && mList.size() > 0) {
-            return mList.size();
+            return mList.size() + (showLoader ? 1 : 0);
         }
         return 0;
     }

@@ -76,10 +76,9 @@ public class SearchListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         if (mList != null && mList.size() > 0) {
-            // The progress row replaces the last product instead of being added after it, because
-            // getItemCount stays mList.size(). Example: with 10 products and the loader on,
-            // positions 0–8 show products and position 9 shows the spinner.
-            if (position == mList.size() - 1 && showLoader) {
+            // The progress row is added after the last product. Example: with 10 products and
+            // the loader on, positions 0–9 show products and position 10 shows the spinner.
+            if (position == mList.size() && showLoader) {
                 return VIEW_TYPE_PROGRESS;
             }
             return VIEW_TYPE_NORMAL;
@@ -88,16 +87,17 @@ public class SearchListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Does not notify the adapter. The change shows after the next notify or rebind.
+     * The list is redrawn so the progress row appears or disappears at once.
      */
     public void setShowLoader(boolean showLoader) {
         this.showLoader = showLoader;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         if (mList != null && mList.size() > 0) {
-            return mList.size();
+            return mList.size() + (showLoader ? 1 : 0);
         }
         return 0;
     }
