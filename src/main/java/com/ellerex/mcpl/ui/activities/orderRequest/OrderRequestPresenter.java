@@ -151,13 +151,13 @@ public class OrderRequestPresenter<V extends OrderRequestMvpView>
                             if (model != null) {
                                 CommonUtils.pLog(TAG, "Response : " + new Gson().toJson(model).toString());
                                 // The detail reaches the view only when success is 1 and a detail
-                                // is present. In every other case the view only sees hideLoading.
+                                // is present. Any other success value is reported through onError.
                                 if (model.getSuccess().intValue() == 1) {
                                     if (model.getOrderDetail() != null) {
                                         getMvpView().onOrderDetailSuccess(model.getOrderDetail());
                                     }
                                 } else {
-                                    model.getSuccess().intValue();
+                                    getMvpView().onError("Unable to load order detail");
                                 }
                             }
                         }
