@@ -72,7 +72,7 @@ public class CategoryFragment extends BaseFragment implements CategoryFragmentMv
         binding.setClickListener(this);
         binding.recyclerCategory.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerCategory.setLayoutManager(mGridLayoutManager);
-        int space = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int space = (int) getResources().getDimension(R.dimen._5sdp);
         binding.recyclerCategory.addItemDecoration(new SpacesItemDecoration(2, space, false));
         binding.recyclerCategory.setAdapter(mAdapter);
         // The callback is registered before onViewPrepared asks for data.

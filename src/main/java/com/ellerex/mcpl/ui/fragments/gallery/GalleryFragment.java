@@ -65,7 +65,7 @@ public class GalleryFragment extends BaseFragment implements GalleryFragmentMvpV
         mGridLayoutManager = new GridLayoutManager(getActivity(), 3);
         binding.recyclerGallery.setLayoutManager(mGridLayoutManager);
 
-        int space = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int space = (int) getResources().getDimension(R.dimen._5sdp);
         binding.recyclerGallery.addItemDecoration(new SpacesItemDecoration(3, space, false));
 
         binding.recyclerGallery.setAdapter(mAdapter);

@@ -16,7 +16,6 @@ import com.ellerex.mcpl.di.component.ActivityComponent;
 import com.ellerex.mcpl.model.news.News;
 import com.ellerex.mcpl.ui.activities.newsDetail.NewsDetailsActivity;
 import com.ellerex.mcpl.ui.base.BaseFragment;
-import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.views.SpacesItemDecoration;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public class NewsListFragment extends BaseFragment implements NewsListFragmentMv
         binding.setClickListener(this);
         binding.recyclerNews.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerNews.setLayoutManager(mLayoutManager);
-        int spacingInPixels =  CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int spacingInPixels =  (int) getResources().getDimension(R.dimen._5sdp);
         binding.recyclerNews.addItemDecoration(new SpacesItemDecoration(1, spacingInPixels, false));
         binding.recyclerNews.setAdapter(mAdapter);
         // Tapping a row opens the detail screen with the News under the "MODEL" extra. That

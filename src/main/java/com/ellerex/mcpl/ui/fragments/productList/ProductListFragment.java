@@ -18,7 +18,6 @@ import com.ellerex.mcpl.ui.activities.home.HomeActivity;
 import com.ellerex.mcpl.ui.base.BaseFragment;
 import com.ellerex.mcpl.ui.fragments.productDetail.ProductDetailFragment;
 import com.ellerex.mcpl.utilities.AppConstants;
-import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.utilities.RecyclerViewPositionHelper;
 import com.ellerex.mcpl.views.SpacesItemDecoration;
 
@@ -108,7 +107,7 @@ public class ProductListFragment extends BaseFragment implements ProductListFrag
         binding.recyclerProducts.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerProducts.setLayoutManager(mGridLayoutManager);
         int spanCount = 2;
-        int spacing = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int spacing = (int) getResources().getDimension(R.dimen._5sdp);
         binding.recyclerProducts.addItemDecoration(new SpacesItemDecoration(spanCount, spacing, false));
         binding.recyclerProducts.setAdapter(mAdapter);
 

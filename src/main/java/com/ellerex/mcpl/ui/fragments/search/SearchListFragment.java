@@ -30,7 +30,6 @@ import com.ellerex.mcpl.ui.fragments.home.HomeBrochureAdapter;
 import com.ellerex.mcpl.ui.fragments.home.HomeNewsListAdapter;
 import com.ellerex.mcpl.ui.fragments.productDetail.ProductDetailFragment;
 import com.ellerex.mcpl.ui.fragments.productDetail.SpinnerAdapter;
-import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.utilities.RecyclerViewPositionHelper;
 import com.ellerex.mcpl.views.SpacesItemDecoration;
 
@@ -161,7 +160,7 @@ public class SearchListFragment extends BaseFragment implements SearchListFragme
         mBrochureLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.recyclerBrochure.setLayoutManager(mBrochureLayoutManager);
         int spanCount = 2;
-        int spacing = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int spacing = (int) getResources().getDimension(R.dimen._5sdp);
         binding.recyclerBrochure.addItemDecoration(new SpacesItemDecoration(spanCount, spacing, false));
         binding.recyclerBrochure.setAdapter(mBrochureAdapter);
 
@@ -183,7 +182,7 @@ public class SearchListFragment extends BaseFragment implements SearchListFragme
         // the scroll view's listener.
         binding.recyclerProducts.setNestedScrollingEnabled(false);
         int spanCount = 2;
-        int spacing = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int spacing = (int) getResources().getDimension(R.dimen._5sdp);
         binding.recyclerProducts.addItemDecoration(new SpacesItemDecoration(spanCount, spacing, false));
         binding.recyclerProducts.setAdapter(mAdapter);
 

@@ -24,7 +24,6 @@ import com.ellerex.mcpl.model.store.StateDetail;
 import com.ellerex.mcpl.model.store.StoreDetail;
 import com.ellerex.mcpl.ui.base.BaseFragment;
 import com.ellerex.mcpl.ui.fragments.productDetail.SpinnerAdapter;
-import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.views.SpacesItemDecoration;
 
 import java.util.ArrayList;
@@ -147,7 +146,7 @@ public class StoreListFragment extends BaseFragment implements StoreListFragment
     private void prepareStoreList() {
         binding.recyclerStore.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerStore.setLayoutManager(mLayoutManager);
-        int spacing = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int spacing = (int) getResources().getDimension(R.dimen._5sdp);
         binding.recyclerStore.addItemDecoration(new SpacesItemDecoration(1, spacing, false));
         binding.recyclerStore.setAdapter(mAdapter);
         mAdapter.setCallback(new StoreListAdapter.StoreClickListener() {

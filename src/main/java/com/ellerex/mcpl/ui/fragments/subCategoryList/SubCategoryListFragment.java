@@ -91,7 +91,7 @@ public class SubCategoryListFragment extends BaseFragment implements SubCategory
         binding.recyclerProducts.setItemAnimator(new DefaultItemAnimator());
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerProducts.setLayoutManager(mLayoutManager);
-        int spacing = CommonUtils.dpToPx((int) getResources().getDimension(R.dimen._5sdp));
+        int spacing = (int) getResources().getDimension(R.dimen._5sdp);
         binding.recyclerProducts.addItemDecoration(new SpacesItemDecoration(1, spacing, false));
         binding.recyclerProducts.setAdapter(mAdapter);
 
