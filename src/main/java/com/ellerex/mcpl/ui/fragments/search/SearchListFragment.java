@@ -1,5 +1,6 @@
 package com.ellerex.mcpl.ui.fragments.search;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -167,8 +168,16 @@ public class SearchListFragment extends BaseFragment implements SearchListFragme
         mBrochureAdapter.setCallback(new HomeBrochureAdapter.BrochureClickListener() {
             @Override
             public void onBrochureClick(Brochure brochure) {
+                // A brochure without an address, or a link no installed app can handle, is ignored.
+                if (brochure.getBrochurePDF() == null) {
+                    return;
+                }
                 Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(brochure.getBrochurePDF()));
-                startActivity(browse);
+                try {
+                    startActivity(browse);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open this link.
+                }
 
             }
         });
