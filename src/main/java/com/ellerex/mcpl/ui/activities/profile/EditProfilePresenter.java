@@ -83,10 +83,13 @@ public class EditProfilePresenter<V extends EditProfileMvpView> extends BasePres
                     getMvpView().hideLoading();
                     if (storeMaster != null) {
                         CommonUtils.pLog(TAG, "Response : " + new Gson().toJson(storeMaster).toString());
-                        // Only success == 1 updates the state list. A null body or any other value
-                        // leaves the list unchanged and shows no message.
+                        // Only success == 1 updates the state list. Any other value shows the
+                        // server's message; a null body leaves the list unchanged.
                         if (storeMaster.getSuccess() == 1) {
                             getMvpView().updateStateList(storeMaster.getStateList()); }
+                        else {
+                            getMvpView().onError("" + storeMaster.getMessage());
+                        }
                     }
                 }
 
