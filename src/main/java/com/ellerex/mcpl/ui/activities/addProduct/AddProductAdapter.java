@@ -216,11 +216,12 @@ public class AddProductAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Empties the shared list without notifying the adapter.
+     * Empties the shared list and redraws it, so no row of the old list stays bound.
      */
     public void clearList() {
         if (mList != null && mList.size() > 0) {
             mList.clear();
+            notifyDataSetChanged();
         }
     }
 

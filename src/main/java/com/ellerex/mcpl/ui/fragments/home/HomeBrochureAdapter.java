@@ -90,11 +90,12 @@ public class HomeBrochureAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     /**
-     * This clears the list without sending any change notification.
+     * Clears the list and redraws it, so no row of the old list stays bound.
      */
     public void clearList() {
         if (mList != null && mList.size() > 0) {
             mList.clear();
+            notifyDataSetChanged();
         }
     }
 

@@ -93,9 +93,11 @@ public class HomeNewsListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public void clearList() {
-        // Clears without notifying the RecyclerView.
-        if (mList != null && mList.size() > 0)
+        // Redrawn at once, so no row of the old list stays bound.
+        if (mList != null && mList.size() > 0) {
             mList.clear();
+            notifyDataSetChanged();
+        }
     }
 
     public void setCallback(NewsClickListener newsClickListener) {

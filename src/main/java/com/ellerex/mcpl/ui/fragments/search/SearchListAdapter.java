@@ -218,11 +218,12 @@ public class SearchListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Does not notify the adapter. The caller must refresh the view afterwards.
+     * Clears the list and redraws it, so no row of the old list stays bound.
      */
     public void clearList() {
         if (mList != null && mList.size() > 0) {
             mList.clear();
+            notifyDataSetChanged();
         }
     }
 
