@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jobs 1-3: launch routing, log in, log out. */
+/** Launch routing, log in, log out. */
 public class AccountTest extends AppTest {
 
     private static Fragment content(Activity home) {

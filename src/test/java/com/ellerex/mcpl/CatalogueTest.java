@@ -51,7 +51,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 13-20: catalogue, search, product detail, media, news, store finder. */
+/** Catalogue, search, product detail, media, news, store finder. */
 public class CatalogueTest extends AppTest {
 
     /** The fragment shown in the home screen's content frame, once it has its view. */

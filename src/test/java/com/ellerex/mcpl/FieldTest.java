@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 27-33: ledger, ledger entry, complaints, complaint reply, new complaint, dealer lists, dealer visit.
+ * Ledger, ledger entry, complaints, complaint reply, new complaint, dealer lists, dealer visit.
  * The screen is tall enough for every row of a page to be laid out by the window itself.
  */
 @Config(qualifiers = "w360dp-h1600dp")

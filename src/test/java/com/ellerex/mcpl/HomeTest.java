@@ -78,7 +78,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4-12: edit profile, change password, home content, side menu, dashboards, notifications, push messages, about page. */
+/** Edit profile, change password, home content, side menu, dashboards, notifications, push messages, about page. */
 public class HomeTest extends AppTest {
 
     private static Fragment content(Activity home) {

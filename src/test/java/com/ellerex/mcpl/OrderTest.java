@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 21-26: place an order, items catalogue, orders by status, order detail, telly orders and approval. */
+/** Place an order, items catalogue, orders by status, order detail, telly orders and approval. */
 public class OrderTest extends AppTest {
 
     /** Hands the finished activity's result back to the one that started it, as Android does. */
