@@ -54,7 +54,6 @@ public class TellyOrderRequestPresenter<V extends TellyOrderRequestMvpView> exte
                             getMvpView().onOrderDetailSuccess(response.getOrderDetail());
 
                         } else {
-                            int success = response.getSuccess();
                             getMvpView().onError("Unable to load order detail");
                         }
                     }

@@ -47,7 +47,7 @@ public class HomeFragmentPresenter<V extends HomeFragmentMvpView> extends BasePr
                 @Override
                 public void onSuccess(HomeMaster master) {
 
-                    ((HomeFragmentMvpView) getMvpView()).hideLoading();
+                    getMvpView().hideLoading();
 
                     // A null body, or a success value other than 1, leaves every section unchanged
                     // and shows an error.
