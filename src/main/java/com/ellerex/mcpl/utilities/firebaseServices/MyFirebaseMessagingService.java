@@ -13,6 +13,7 @@ import com.ellerex.mcpl.prefs.AppPreferencesHelper;
 import com.ellerex.mcpl.ui.activities.orderRequest.OrderRequestActivity;
 import com.ellerex.mcpl.ui.activities.splash.SplashActivity;
 import com.ellerex.mcpl.ui.activities.tellyOrders.TellyOrdersActivity;
+import com.ellerex.mcpl.utilities.AppConstants;
 import com.ellerex.mcpl.utilities.CommonUtils;
 
 import org.json.JSONObject;
@@ -67,11 +68,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, SplashActivity.class);
         // "1" opens TellyOrdersActivity, "2" and "3" both open OrderRequestActivity, and any other
         // or missing value opens SplashActivity.
-        if (nType.equalsIgnoreCase("1"))
+        if (nType.equalsIgnoreCase(AppConstants.NTYPE_PLACE_ORDER))
             intent = new Intent(this, TellyOrdersActivity.class);
-        else if (nType.equalsIgnoreCase("2"))
+        else if (nType.equalsIgnoreCase(AppConstants.NTYPE_ACCEPT_ORDER))
             intent = new Intent(this, OrderRequestActivity.class);
-        else if (nType.equalsIgnoreCase("3"))
+        else if (nType.equalsIgnoreCase(AppConstants.NTYPE_REJECT_ORDER))
             intent = new Intent(this, OrderRequestActivity.class);
         else
             intent = new Intent(this, SplashActivity.class);

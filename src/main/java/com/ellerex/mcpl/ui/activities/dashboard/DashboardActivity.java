@@ -17,6 +17,7 @@ import com.ellerex.mcpl.ui.activities.ledger.LedgerActivity;
 import com.ellerex.mcpl.ui.activities.newOrder.NewOrderActivity;
 import com.ellerex.mcpl.ui.activities.orderStatus.OrderStatusActivity;
 import com.ellerex.mcpl.ui.base.BaseActivity;
+import com.ellerex.mcpl.utilities.AppConstants;
 
 import javax.inject.Inject;
 
@@ -132,19 +133,19 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         binding.layoutDealers.setVisibility(View.VISIBLE);
 
         // Hide the sections that do not apply to the logged-in user type
-        if (userType.equals("1")) {
+        if (userType.equals(AppConstants.ADMIN)) {
             binding.layoutPlaceOrder.setVisibility(View.GONE);
         }
-        else if (userType.equals("2")) {
+        else if (userType.equals(AppConstants.SENIOUR_SALES)) {
             binding.tvPendingOrNewLabel.setText(getResources().getString(R.string.text_new));
             binding.layoutSeniorSales.setVisibility(View.GONE);
         }
-        else if (userType.equals("3")) {
+        else if (userType.equals(AppConstants.JUNIOR_SALES)) {
             binding.tvPendingOrNewLabel.setText(getResources().getString(R.string.text_new));
             binding.layoutSeniorSales.setVisibility(View.GONE);
             binding.layoutJuniorSales.setVisibility(View.GONE);
         }
-        else if (userType.equals("4")) {
+        else if (userType.equals(AppConstants.DEALER)) {
             binding.layoutVisitDealer.setVisibility(View.GONE);
             binding.layoutActiveDealers.setVisibility(View.GONE);
         }
@@ -221,16 +222,16 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
 
             // Types "1" to "4" all show the pending total. Any other type leaves tvPendingOrNew
             // unchanged.
-            if (loginDetails.getUserType().equals("1")) {
+            if (loginDetails.getUserType().equals(AppConstants.ADMIN)) {
                 binding.tvPendingOrNew.setText(dashBoardDetail.getTotalPending());
             }
-            else if (loginDetails.getUserType().equals("2")) {
+            else if (loginDetails.getUserType().equals(AppConstants.SENIOUR_SALES)) {
                 binding.tvPendingOrNew.setText(dashBoardDetail.getTotalPending());
             }
-            else if (loginDetails.getUserType().equals("3")) {
+            else if (loginDetails.getUserType().equals(AppConstants.JUNIOR_SALES)) {
                 binding.tvPendingOrNew.setText(dashBoardDetail.getTotalPending());
             }
-            else if (loginDetails.getUserType().equals("4")) {
+            else if (loginDetails.getUserType().equals(AppConstants.DEALER)) {
                 binding.tvPendingOrNew.setText(dashBoardDetail.getTotalPending());
             }
         }

@@ -19,6 +19,7 @@ import com.ellerex.mcpl.model.login.LoginDetails;
 import com.ellerex.mcpl.ui.activities.dashboard.DashboardActivity;
 import com.ellerex.mcpl.ui.activities.visitDealer.VisitDealerActivity;
 import com.ellerex.mcpl.ui.base.BaseActivity;
+import com.ellerex.mcpl.utilities.AppConstants;
 import com.ellerex.mcpl.utilities.RecyclerViewPositionHelper;
 
 import java.util.List;
@@ -91,9 +92,9 @@ public class DealerListActivity extends BaseActivity implements View.OnClickList
                 // When opened from the dashboard, userType "2" shows text_senior_sales and "3"
                 // shows text_junior_sales as the title.
                 if(isFromDashboard)
-                    if(userType.equalsIgnoreCase("2"))
+                    if(userType.equalsIgnoreCase(AppConstants.SENIOUR_SALES))
                         binding.layoutHeader.tvTitle.setText(R.string.text_senior_sales);
-                    else if(userType.equalsIgnoreCase("3"))
+                    else if(userType.equalsIgnoreCase(AppConstants.JUNIOR_SALES))
                         binding.layoutHeader.tvTitle.setText(R.string.text_junior_sales);
             }
         }

@@ -14,6 +14,7 @@ import com.ellerex.mcpl.networking.NetworkError;
 import com.ellerex.mcpl.networking.NetworkService;
 import com.ellerex.mcpl.prefs.AppPreferencesHelper;
 import com.ellerex.mcpl.ui.base.BasePresenter;
+import com.ellerex.mcpl.utilities.AppConstants;
 import com.ellerex.mcpl.utilities.CommonUtils;
 
 import javax.inject.Inject;
@@ -88,7 +89,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
 
                                 // User type "7" (compared case-insensitively) goes to telly
                                 // orders. An empty or any other type goes to home.
-                                if (!CommonUtils.isEmpty(loginDetails.getUserType()) && loginDetails.getUserType().equalsIgnoreCase("7")) {
+                                if (!CommonUtils.isEmpty(loginDetails.getUserType()) && loginDetails.getUserType().equalsIgnoreCase(AppConstants.TELLY)) {
                                     getMvpView().redirectToTellyOrdersActivity();
                                 } else {
                                     getMvpView().redirectToHomeScreen();

@@ -24,6 +24,7 @@ import com.ellerex.mcpl.model.store.UserDetail;
 import com.ellerex.mcpl.ui.activities.addProduct.AddProductActivity;
 import com.ellerex.mcpl.ui.base.BaseActivity;
 import com.ellerex.mcpl.ui.fragments.productDetail.SpinnerAdapter;
+import com.ellerex.mcpl.utilities.AppConstants;
 import com.ellerex.mcpl.utilities.CommonUtils;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
         } else if(v==binding.btnAddProduct){
             redirectToAddProductActivity();
         } else if(v==binding.btnSubmit){
-            if(loginDetails.getUserType().equals("1") ||loginDetails.getUserType().equals("4")){
+            if(loginDetails.getUserType().equals(AppConstants.ADMIN) ||loginDetails.getUserType().equals(AppConstants.DEALER)){
                 if(isValidForAdminAndDealer()){
                     placeOrderApi();
                 }
@@ -191,7 +192,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
      */
     private void placeOrderApi() {
         String orderForId="";
-        if(!(loginDetails.getUserType().equals("1")||loginDetails.getUserType().equals("4"))){
+        if(!(loginDetails.getUserType().equals(AppConstants.ADMIN)||loginDetails.getUserType().equals(AppConstants.DEALER))){
             // Spinner position 0 is the prompt entry, so data index is position - 1. For example,
             // position 3 maps to userList.get(2). Validation has already rejected position 0 here.
             orderForId=userList.get(binding.spnOrderFor.getSelectedItemPosition()-1).getId();
@@ -231,7 +232,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
             Intent intent = new Intent(NewOrderActivity.this, AddProductActivity.class);
             intent.putExtra("STORE_ID", storeList.get(binding.spnCity.getSelectedItemPosition()-1).getStoreId());
             intent.putExtra("IS_FROM_DASHBOARD", false);
-            if(loginDetails.getUserType().equals("1") || loginDetails.getUserType().equals("4")){
+            if(loginDetails.getUserType().equals(AppConstants.ADMIN) || loginDetails.getUserType().equals(AppConstants.DEALER)){
                 intent.putExtra("ORDER_FOR",loginDetails.getUserId());
                 startActivityForResult(intent, 308);
             } else{
@@ -296,7 +297,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
 
         // Types "1" and "4" order for themselves, so the row is hidden. Their orderForId stays
         // empty in placeOrderApi.
-        if(loginDetails.getUserType().equalsIgnoreCase("1") || loginDetails.getUserType().equalsIgnoreCase("4")){
+        if(loginDetails.getUserType().equalsIgnoreCase(AppConstants.ADMIN) || loginDetails.getUserType().equalsIgnoreCase(AppConstants.DEALER)){
             binding.layoutOrderFor.setVisibility(View.GONE);
         }
         binding.spnOrderFor.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

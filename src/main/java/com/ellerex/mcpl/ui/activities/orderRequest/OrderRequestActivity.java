@@ -17,6 +17,7 @@ import com.ellerex.mcpl.model.order.OrderDetail;
 import com.ellerex.mcpl.ui.activities.home.HomeActivity;
 import com.ellerex.mcpl.ui.activities.rejectReason.RejectReasonActivity;
 import com.ellerex.mcpl.ui.base.BaseActivity;
+import com.ellerex.mcpl.utilities.AppConstants;
 import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.utilities.InputFilterMinMax;
 
@@ -117,7 +118,7 @@ public class OrderRequestActivity extends BaseActivity implements View.OnClickLi
 
             if (loginDetails != null) {
                 // Users who may not act get a read-only discount field instead of the buttons.
-                if ((loginDetails.getUserType().equals("1") || loginDetails.getUserType().equals("2")) && "pending".equalsIgnoreCase(orderDetail.getStatus())) {
+                if ((loginDetails.getUserType().equals(AppConstants.ADMIN) || loginDetails.getUserType().equals(AppConstants.SENIOUR_SALES)) && "pending".equalsIgnoreCase(orderDetail.getStatus())) {
                     binding.layoutAcceptReject.setVisibility(View.VISIBLE);
                 } else {
                     binding.edDiscount.setClickable(false);

@@ -12,6 +12,7 @@ import com.ellerex.mcpl.networking.NetworkError;
 import com.ellerex.mcpl.networking.NetworkService;
 import com.ellerex.mcpl.prefs.AppPreferencesHelper;
 import com.ellerex.mcpl.ui.base.BasePresenter;
+import com.ellerex.mcpl.utilities.AppConstants;
 import com.ellerex.mcpl.utilities.CommonUtils;
 
 import javax.inject.Inject;
@@ -92,7 +93,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
                     }
                     // User type "7", compared case-insensitively as a string, goes to the Telly
                     // orders screen. Any other type goes to welcome.
-                    if (getPreferencesHelper().getLoginModel().getUserType().equalsIgnoreCase("7")) {
+                    if (getPreferencesHelper().getLoginModel().getUserType().equalsIgnoreCase(AppConstants.TELLY)) {
                         getMvpView().openTellyOrdersActivity();
                     } else {
                         getMvpView().openWelcomeActivity();

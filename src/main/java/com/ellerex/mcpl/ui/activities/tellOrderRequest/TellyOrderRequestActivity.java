@@ -18,6 +18,7 @@ import com.ellerex.mcpl.ui.activities.tellyOrders.TellyOrdersActivity;
 import com.ellerex.mcpl.ui.base.BaseActivity;
 import com.ellerex.mcpl.ui.dialog.reasonDailog.ReasonDailogClickListener;
 import com.ellerex.mcpl.ui.dialog.reasonDailog.ReasonDialog;
+import com.ellerex.mcpl.utilities.AppConstants;
 import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.utilities.InputFilterMinMax;
 
@@ -116,7 +117,7 @@ public class TellyOrderRequestActivity extends BaseActivity implements View.OnCl
             binding.edDiscount.setFocusableInTouchMode(false);
 
             if (loginDetails != null)
-                if ((loginDetails.getUserType().equals("7") && "Pending".equalsIgnoreCase(orderDetail.getStatus())))
+                if ((loginDetails.getUserType().equals(AppConstants.TELLY) && "Pending".equalsIgnoreCase(orderDetail.getStatus())))
                     binding.layoutAcceptReject.setVisibility(View.VISIBLE);
         }
     }

@@ -22,6 +22,7 @@ import com.ellerex.mcpl.ui.activities.ledger.LedgerActivity;
 import com.ellerex.mcpl.ui.activities.newOrder.NewOrderActivity;
 import com.ellerex.mcpl.ui.activities.orderStatus.OrderStatusActivity;
 import com.ellerex.mcpl.ui.base.BaseFragment;
+import com.ellerex.mcpl.utilities.AppConstants;
 
 import javax.inject.Inject;
 
@@ -111,18 +112,18 @@ public class DashboardFragment extends BaseFragment implements DashboardFragment
         binding.layoutDealers.setVisibility(View.VISIBLE);
 
         // A null user type throws here. Any value other than "1" to "4" keeps every tile visible.
-        if (userType.equals("1")) {
+        if (userType.equals(AppConstants.ADMIN)) {
             binding.layoutPlaceOrder.setVisibility(View.GONE);
-        } else if (userType.equals("2")) {
+        } else if (userType.equals(AppConstants.SENIOUR_SALES)) {
             binding.tvPendingOrNewLabel.setText(getResources().getString(R.string.text_new));
 
             binding.layoutSeniorSales.setVisibility(View.GONE);
-        } else if (userType.equals("3")) {
+        } else if (userType.equals(AppConstants.JUNIOR_SALES)) {
             binding.tvPendingOrNewLabel.setText(getResources().getString(R.string.text_new));
 
             binding.layoutSeniorSales.setVisibility(View.GONE);
             binding.layoutJuniorSales.setVisibility(View.GONE);
-        } else if (userType.equals("4")) {
+        } else if (userType.equals(AppConstants.DEALER)) {
             binding.layoutVisitDealer.setVisibility(View.GONE);
             binding.layoutActiveDealers.setVisibility(View.GONE);
         }
@@ -229,13 +230,13 @@ public class DashboardFragment extends BaseFragment implements DashboardFragment
             binding.tvDealers.setText("" + dashBoardDetail.getTotalDealer());
 
             // All four known types show the pending total. Other types leave the field unchanged.
-            if (loginDetails.getUserType().equals("1")) {
+            if (loginDetails.getUserType().equals(AppConstants.ADMIN)) {
                 binding.tvPendingOrNew.setText(dashBoardDetail.getTotalPending());
-            } else if (loginDetails.getUserType().equals("2")) {
+            } else if (loginDetails.getUserType().equals(AppConstants.SENIOUR_SALES)) {
                 binding.tvPendingOrNew.setText(dashBoardDetail.getTotalPending());
-            } else if (loginDetails.getUserType().equals("3")) {
+            } else if (loginDetails.getUserType().equals(AppConstants.JUNIOR_SALES)) {
                 binding.tvPendingOrNew.setText(dashBoardDetail.getTotalPending());
-            } else if (loginDetails.getUserType().equals("4")) {
+            } else if (loginDetails.getUserType().equals(AppConstants.DEALER)) {
                 binding.tvPendingOrNew.setText(dashBoardDetail.getTotalPending());
             }
         }

@@ -21,6 +21,7 @@ import com.ellerex.mcpl.model.notification.Notification;
 import com.ellerex.mcpl.ui.activities.home.HomeActivity;
 import com.ellerex.mcpl.ui.activities.orderRequest.OrderRequestActivity;
 import com.ellerex.mcpl.ui.base.BaseFragment;
+import com.ellerex.mcpl.utilities.AppConstants;
 import com.ellerex.mcpl.utilities.CommonUtils;
 import com.ellerex.mcpl.utilities.RecyclerViewPositionHelper;
 
@@ -146,11 +147,11 @@ public class NotificationFragment extends BaseFragment implements NotificationMv
                 Intent intent = null;
                 // Types "1", "2" and "3" all open the order screen. Any other type is only marked
                 // read, with no navigation.
-                if (nType.equalsIgnoreCase("1")) {
+                if (nType.equalsIgnoreCase(AppConstants.NTYPE_PLACE_ORDER)) {
                     intent = new Intent(getActivity(), OrderRequestActivity.class);
-                } else if (nType.equalsIgnoreCase("2")) {
+                } else if (nType.equalsIgnoreCase(AppConstants.NTYPE_ACCEPT_ORDER)) {
                     intent = new Intent(getActivity(), OrderRequestActivity.class);
-                } else if (nType.equalsIgnoreCase("3")) {
+                } else if (nType.equalsIgnoreCase(AppConstants.NTYPE_REJECT_ORDER)) {
                     intent = new Intent(getActivity(), OrderRequestActivity.class);
                 }
 
