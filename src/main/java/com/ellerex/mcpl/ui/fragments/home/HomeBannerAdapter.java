@@ -101,6 +101,16 @@ public class HomeBannerAdapter extends PagerAdapter {
                 })
                 .into(new SimpleTarget<Drawable>() {
                     @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        ivBannerImage.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        ivBannerImage.setImageDrawable(errorDrawable);
+                    }
+
+                    @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
                         // Example: a 1200x600 image in a 360 px wide layout gives imageH = 360 *
