@@ -1,6 +1,9 @@
 package com.ellerex.mcpl.ui.base;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
@@ -115,6 +118,21 @@ public abstract class BaseFragment extends Fragment implements MvpView {
 
     public BaseActivity getBaseActivity() {
         return mActivity;
+    }
+
+    /**
+     * Opens the address in whichever app views it. A missing address, or one that no installed
+     * app can open, is ignored.
+     */
+    public void openLink(String url) {
+        if (url == null) {
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No app can open this link.
+        }
     }
 
     /**

@@ -1,9 +1,6 @@
 package com.ellerex.mcpl.ui.fragments.brochure;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -92,18 +89,7 @@ public class BrochureFragment extends BaseFragment implements BrochureFragmentMv
 
     @Override
     public void onBrochureClick(Brochure brochure) {
-        // A brochure without an address, or a link no installed app can handle, is ignored.
-        String pdf = brochure.getBrochurePDF();
-        if (pdf == null) {
-            return;
-        }
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(pdf));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // No app can open this link.
-        }
+        openLink(brochure.getBrochurePDF());
     }
 
     @Override

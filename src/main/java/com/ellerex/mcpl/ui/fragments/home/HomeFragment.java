@@ -1,9 +1,7 @@
 package com.ellerex.mcpl.ui.fragments.home;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -152,18 +150,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentMvpView, V
         mBrochureAdapter.setCallback(new HomeBrochureAdapter.BrochureClickListener() {
             @Override
             public void onBrochureClick(Brochure brochure) {
-                // A brochure without an address, or a link no installed app can handle, is ignored.
-                if (brochure.getBrochurePDF() == null) {
-                    return;
-                }
-                Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-                // The brochure PDF opens in whichever app handles ACTION_VIEW for that URI.
-                pdfIntent.setData(Uri.parse(brochure.getBrochurePDF()));
-                try {
-                    startActivity(pdfIntent);
-                } catch (ActivityNotFoundException e) {
-                    // No app can open this link.
-                }
+                openLink(brochure.getBrochurePDF());
             }
         });
     }
@@ -176,17 +163,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentMvpView, V
         mVideoAdapter.setCallback(new HomeVideoAdapter.VideoClickListener() {
             @Override
             public void onVideoClick(VideoDetail videoDetail) {
-                // The tap is ignored if the URL is missing or no installed app handles it.
-                if (videoDetail.getVideoUrl() == null) {
-                    return;
-                }
-                Intent videoIntent = new Intent(Intent.ACTION_VIEW);
-                videoIntent.setData(Uri.parse(videoDetail.getVideoUrl()));
-                try {
-                    startActivity(videoIntent);
-                } catch (ActivityNotFoundException e) {
-                    // No app can open this link.
-                }
+                openLink(videoDetail.getVideoUrl());
             }
         });
     }

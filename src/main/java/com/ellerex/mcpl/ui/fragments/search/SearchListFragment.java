@@ -1,9 +1,7 @@
 package com.ellerex.mcpl.ui.fragments.search;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -168,16 +166,7 @@ public class SearchListFragment extends BaseFragment implements SearchListFragme
         mBrochureAdapter.setCallback(new HomeBrochureAdapter.BrochureClickListener() {
             @Override
             public void onBrochureClick(Brochure brochure) {
-                // A brochure without an address, or a link no installed app can handle, is ignored.
-                if (brochure.getBrochurePDF() == null) {
-                    return;
-                }
-                Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(brochure.getBrochurePDF()));
-                try {
-                    startActivity(browse);
-                } catch (ActivityNotFoundException e) {
-                    // No app can open this link.
-                }
+                openLink(brochure.getBrochurePDF());
 
             }
         });

@@ -1,9 +1,6 @@
 package com.ellerex.mcpl.ui.fragments.videos;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -95,18 +92,7 @@ public class VideoFragment extends BaseFragment implements VideoFragmentMvpView,
 
     @Override
     public void onVideoClick(VideoDetail videoDetail) {
-        // The tap is ignored if the URL is missing or no installed app handles it.
-        String url = videoDetail.getVideoUrl();
-        if (url == null) {
-            return;
-        }
-        Intent intent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse(url));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            android.util.Log.w(TAG, "No app can open video URL", e);
-        }
+        openLink(videoDetail.getVideoUrl());
     }
 
     @Override
