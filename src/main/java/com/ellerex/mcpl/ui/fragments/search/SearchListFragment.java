@@ -459,7 +459,6 @@ public class SearchListFragment extends BaseFragment implements SearchListFragme
     @Override
     public void clearList() {
         mAdapter.clearList();
-        mAdapter.notifyDataSetChanged();
     }
 
     @Override
