@@ -2,8 +2,8 @@ package com.ellerex.mcpl.networking;
 
 public class APIUrl {
 
-    public static final String BASE_URL = "http://203.0.113.1/index.php/webservice/";
-    public static final String ABOUT_US_URL = "http://203.0.113.1/index.php/about_us";
+    public static final String BASE_URL = "https://203.0.113.1/index.php/webservice/";
+    public static final String ABOUT_US_URL = "https://203.0.113.1/index.php/about_us";
     public static final String userLogin = "userLogin";
 
     public static final String getVideo = "getVideo";
