@@ -234,6 +234,10 @@ public class CatalogueTest extends AppTest {
         rows(search.recyclerProducts, 1).get(0).findViewById(R.id.layoutMain).performClick();
         ProductDetailFragment detail = content(home, ProductDetailFragment.class);
         waitUntil("the product", () -> shown(detail.getView()).contains("Stone Grey"));
+        // Back in the results, the row's image comes from the memory cache before the row is laid out.
+        home.onBackPressed();
+        View row = rows(content(home, SearchListFragment.class).getView().findViewById(R.id.recyclerProducts), 1).get(0);
+        assertTrue(row.findViewById(R.id.layout_imageview).getLayoutParams().height > 0);
     }
 
     @Test

@@ -135,6 +135,13 @@ public class HomeTest extends AppTest {
             home.onBackPressed();
             waitUntil("home again", () -> content(home) instanceof HomeFragment);
         }
+        // Back home, the banner images come from the memory cache before the new pages are laid out.
+        FragmentHomeBinding again = DataBindingUtil.getBinding(content(home).getView());
+        waitUntil("the cached banner", () -> again.slider.getChildCount() > 0 && again.slider.getChildAt(0)
+                .findViewById(R.id.layout_imageview).getLayoutParams().height != ViewGroup.LayoutParams.MATCH_PARENT);
+        // slide.png is twice as wide as it is high
+        assertEquals(again.slider.getWidth() / 2,
+                again.slider.getChildAt(0).findViewById(R.id.layout_imageview).getLayoutParams().height);
     }
 
     @Test

@@ -64,7 +64,7 @@ public class HomeBannerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup container, int position) {
+    public Object instantiateItem(final ViewGroup container, int position) {
         // The page is inflated without a parent. It is attached by container.addView below and
         // removed again in destroyItem.
         View view = View.inflate(container.getContext(), R.layout.layout_slider_images, null);
@@ -118,8 +118,10 @@ public class HomeBannerAdapter extends PagerAdapter {
                         final int width = resource.getIntrinsicWidth();
                         final int height = resource.getIntrinsicHeight();
 
-                        // scale the layout height to keep the image's aspect ratio
-                        int imageH = imageLayout.getWidth() * height / width;
+                        // scale the layout height to keep the image's aspect ratio. The page
+                        // may not be laid out yet (a cached image arrives at once), so its width
+                        // is taken from the pager, which is measured before it adds pages.
+                        int imageH = container.getMeasuredWidth() * height / width;
 
                         CommonUtils.pLog("TAG", "Width : " + width);
                         CommonUtils.pLog("TAG", "Height : " + height);

@@ -196,7 +196,11 @@ public class SearchListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             int height = binding.layoutImageview.getWidth() * drawableHeight / drawableWidth;
                             CommonUtils.pLog("TAG", "Width : " + drawableWidth);
                             CommonUtils.pLog("TAG", "Height : " + drawableHeight);
-                            binding.layoutImageview.getLayoutParams().height = height;
+                            // A row bound before its first layout (the image came from the memory
+                            // cache) has no width yet, and keeps its layout height.
+                            if (binding.layoutImageview.getWidth() > 0) {
+                                binding.layoutImageview.getLayoutParams().height = height;
+                            }
                             binding.ivItemImage.setImageDrawable(resource);
                         }
                     });
