@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -290,18 +292,28 @@ public class FieldTest extends AppTest {
         assertEquals("dealer", text(visit, R.id.tvDealerName));
         fix(23.04, 72.56);
 
+        // A start pressed while offline starts no visit and leaves the button at Start.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         visit.findViewById(R.id.btnStartStop).performClick();
-        waitUntil("the visit", () -> ws.table("visits").size() == 1);
+        assertEquals("Start", text(visit, R.id.btnStartStop));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+
+        visit.findViewById(R.id.btnStartStop).performClick();
+        waitUntil("the visit", () -> text(visit, R.id.btnStartStop).equals("Stop"));
+        assertEquals(1, ws.table("visits").size());
         JsonObject stored = ws.table("visits").get(0).getAsJsonObject();
         assertEquals("4", stored.get("dealerId").getAsString());
         assertEquals("2", stored.get("visitorId").getAsString());
         assertEquals("23.04", stored.get("startLat").getAsString());
         assertFalse(stored.get("startTime").getAsString().isEmpty());
-        assertEquals("Stop", text(visit, R.id.btnStartStop));
         waitUntil("the timer", () -> text(visit, R.id.tvTime).endsWith(".0 Secs"));
 
         visit.findViewById(R.id.btnStartStop).performClick();
-        waitUntil("the end of the visit", () -> stored.get("status").getAsString().equals("Completed"));
+        waitUntil("the end of the visit", () -> text(visit, R.id.btnStartStop).equals("Start"));
+        assertEquals("Completed", stored.get("status").getAsString());
         assertFalse(stored.get("endTime").getAsString().isEmpty());
         assertEquals("0 Sec", text(visit, R.id.tvTime));
     }

@@ -88,24 +88,15 @@ public class VisitDealerActivity extends BaseActivity implements View.OnClickLis
         if (v == binding.layoutHeader.layoutBack) {
             finish();
         } else if (v == binding.btnStartStop) {
+            // The screen changes only once the server confirms, in onTimerStarted and
+            // onTimerStopped.
             if (!isStart) {
                 type = "start";
-                isStart = true;
-                time = 0;
-                startTimer();
-                binding.btnStartStop.setText(getResources().getString(R.string.text_stop));
             } else {
                 // On stop, the end time is taken before startTime is refreshed below, so the two
                 // are nearly equal.
                 endTime = "" + CommonUtils.getCurrentTimestamp();
                 type = "stop";
-                isStart = false;
-                // A cancelled Timer cannot be scheduled again, so startTimer creates a new one on
-                // each start.
-                timer.cancel();
-                timer.purge();
-                binding.tvTime.setText("0 Sec");
-                binding.btnStartStop.setText(getResources().getString(R.string.text_start));
             }
             // Both branches reach this line, so every request carries the moment of the press as
             // startTime.
@@ -187,6 +178,10 @@ public class VisitDealerActivity extends BaseActivity implements View.OnClickLis
     public void onTimerStarted(String visitId) {
         // Kept so the following stop request refers to this visit.
         this.visitId = visitId;
+        isStart = true;
+        time = 0;
+        startTimer();
+        binding.btnStartStop.setText(getResources().getString(R.string.text_stop));
         Log.e(TAG, "Visit Id " + this.visitId);
     }
 
@@ -194,6 +189,13 @@ public class VisitDealerActivity extends BaseActivity implements View.OnClickLis
     public void onTimerStopped() {
         // Cleared so the next start is sent with an empty visitId.
         this.visitId = "";
+        isStart = false;
+        // A cancelled Timer cannot be scheduled again, so startTimer creates a new one on each
+        // start.
+        timer.cancel();
+        timer.purge();
+        binding.tvTime.setText("0 Sec");
+        binding.btnStartStop.setText(getResources().getString(R.string.text_start));
         Log.e(TAG, "Stopped " + visitId);
     }
 
